@@ -1,0 +1,4 @@
+package com.example.totomohiro.qtstudy.bean.home;
+
+public class HomeInfoBean {
+}

@@ -1,0 +1,4 @@
+package com.example.totomohiro.qtstudy.ui.main.personal;
+
+public class PersonalPersenter {
+}
