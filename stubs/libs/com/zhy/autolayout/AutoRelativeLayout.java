@@ -1,0 +1,18 @@
+// Stand-in for AutoLayout's AutoRelativeLayout (the library is not served): a plain RelativeLayout,
+// without AutoLayout's scaling of sizes to the design width.
+package com.zhy.autolayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+public class AutoRelativeLayout extends RelativeLayout {
+
+    public AutoRelativeLayout(Context context) {
+        super(context);
+    }
+
+    public AutoRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
