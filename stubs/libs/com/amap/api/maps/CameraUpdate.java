@@ -1,0 +1,14 @@
+// Stand-in for the AMap SDK's CameraUpdate (the real map renderer needs native libraries):
+// a camera move, made by CameraUpdateFactory and applied by AMap.moveCamera.
+package com.amap.api.maps;
+
+import com.amap.api.maps.model.CameraPosition;
+
+public class CameraUpdate {
+
+    final CameraPosition position;
+
+    CameraUpdate(CameraPosition position) {
+        this.position = position;
+    }
+}
