@@ -1,13 +1,32 @@
 package com.example.totomohiro.qtstudy.net;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.ImageView;
 
+import com.example.totomohiro.qtstudy.app.App;
 import com.example.totomohiro.qtstudy.base.IBaseHttp;
 import com.example.totomohiro.qtstudy.net.callback.NetWorkCallBack;
+import com.example.totomohiro.qtstudy.utils.SP_Utils;
+import com.google.gson.Gson;
 
 import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -18,6 +37,12 @@ import org.json.JSONObject;
 public class RetrofitImpl implements IBaseHttp {
 
     private static RetrofitImpl retrofitImpl;
+
+    private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+
+    private final OkHttpClient client = new OkHttpClient();
+    private final Gson gson = new Gson();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private RetrofitImpl(){
     }
@@ -41,17 +66,17 @@ public class RetrofitImpl implements IBaseHttp {
 
     @Override
     public <T> void get(String url, Map<String, String> map, NetWorkCallBack<T> netWorkCallBack) {
-
+        send(new Request.Builder().url(withQuery(url, map)), false, netWorkCallBack);
     }
 
     @Override
     public <T> void post(String url, Map<String, String> map, NetWorkCallBack<T> netWorkCallBack) {
-
+        send(new Request.Builder().url(url).post(form(map)), false, netWorkCallBack);
     }
 
     @Override
     public <T> void postJson(String url, JSONObject maps, NetWorkCallBack<T> netWorkCallBack) {
-
+        send(new Request.Builder().url(url).post(RequestBody.create(JSON, maps.toString())), true, netWorkCallBack);
     }
 
     @Override
@@ -61,7 +86,7 @@ public class RetrofitImpl implements IBaseHttp {
 
     @Override
     public <T> void postHeader(String url, Map<String, String> params, NetWorkCallBack<T> netWorkCallBack) {
-
+        send(new Request.Builder().url(url).post(form(params)), true, netWorkCallBack);
     }
 
     @Override
@@ -76,12 +101,19 @@ public class RetrofitImpl implements IBaseHttp {
 
     @Override
     public <T> void upload(String url, Map<String, String> map, File file, NetWorkCallBack<T> netWorkCallBack) {
-
+        MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file));
+        if (map != null) {
+            for (Map.Entry<String, String> entry : map.entrySet()) {
+                body.addFormDataPart(entry.getKey(), entry.getValue());
+            }
+        }
+        send(new Request.Builder().url(url).post(body.build()), true, netWorkCallBack);
     }
 
     @Override
     public <T> void getToken(String url, Map<String, String> params, NetWorkCallBack<T> netWorkCallBack) {
-
+        send(new Request.Builder().url(withQuery(url, params)), true, netWorkCallBack);
     }
 
     @Override
@@ -106,7 +138,7 @@ public class RetrofitImpl implements IBaseHttp {
 
     @Override
     public <T> void postNotHeaderJson(String url, JSONObject maps, NetWorkCallBack<T> netWorkCallBack) {
-
+        send(new Request.Builder().url(url).post(RequestBody.create(JSON, maps.toString())), false, netWorkCallBack);
     }
 
     @Override
@@ -117,5 +149,84 @@ public class RetrofitImpl implements IBaseHttp {
     @Override
     public void download() {
 
+    }
+
+    private static String withQuery(String url, Map<String, String> map) {
+        HttpUrl.Builder builder = HttpUrl.get(HttpFactory.localUrl(url)).newBuilder();
+        if (map != null) {
+            for (Map.Entry<String, String> entry : map.entrySet()) {
+                builder.addQueryParameter(entry.getKey(), entry.getValue());
+            }
+        }
+        return builder.build().toString();
+    }
+
+    private static RequestBody form(Map<String, String> map) {
+        FormBody.Builder builder = new FormBody.Builder();
+        if (map != null) {
+            for (Map.Entry<String, String> entry : map.entrySet()) {
+                builder.add(entry.getKey(), entry.getValue());
+            }
+        }
+        return builder.build();
+    }
+
+    /**
+     * Sends the request, with the signed-in user's token where asked, and hands the reply, parsed
+     * into the callback's type argument, to the callback on the main thread: every 2xx body to
+     * onSuccess, other statuses to onError, I/O failures to onFail.
+     */
+    private <T> void send(Request.Builder builder, boolean withToken, final NetWorkCallBack<T> callBack) {
+        Request request = builder.build();
+        builder.url(HttpFactory.localUrl(request.url().toString()));
+        if (withToken && App.mBaseActivity != null) {
+            builder.header("Authorization", "Bearer " + SP_Utils.getSp(App.mBaseActivity, "user").getString("token", ""));
+        }
+        final Type type = ((ParameterizedType) callBack.getClass().getGenericInterfaces()[0]).getActualTypeArguments()[0];
+        client.newCall(builder.build()).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, final IOException e) {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        callBack.onFail(String.valueOf(e.getMessage()));
+                    }
+                });
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                final int code = response.code();
+                final String body = response.body().string();
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (code < 200 || code >= 300) {
+                            callBack.onError(code, message(body));
+                            return;
+                        }
+                        T model;
+                        try {
+                            model = gson.fromJson(body, type);
+                        } catch (RuntimeException e) {
+                            callBack.onError(code, String.valueOf(e.getMessage()));
+                            return;
+                        }
+                        callBack.onSuccess(model);
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * The "message" of a JSON error reply, else the reply itself.
+     */
+    private static String message(String body) {
+        try {
+            return new JSONObject(body).getString("message");
+        } catch (Exception e) {
+            return body;
+        }
     }
 }
