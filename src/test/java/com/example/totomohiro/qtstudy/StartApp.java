@@ -9,18 +9,15 @@ import android.widget.TextView;
 import com.example.totomohiro.qtstudy.ui.main.MainActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the app as its launcher would (README: the start command) and prints what the screen in
- * front shows.
+ * Starts the app as its launcher would, against the stand-in server (README: the start command),
+ * and prints what the screen in front shows.
  */
-@RunWith(RobolectricTestRunner.class)
-public class StartApp {
+public class StartApp extends ServerTest {
 
     @Test
     public void start() throws Exception {

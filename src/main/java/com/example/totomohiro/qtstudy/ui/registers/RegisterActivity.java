@@ -161,7 +161,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView, Logi
     public void navigateToHome() {
         dialog.dismiss();
         SharedPreferences.Editor edit = SP_Utils.getSp(RegisterActivity.this, "user").edit();
-        edit.putString("phone", phoneEdit.getRealNumber()); //保存手机号
+        edit.putString("mobile", phoneEdit.getRealNumber()); //保存手机号
         edit.apply();
         IntentUtil.backHome(RegisterActivity.this);
     }

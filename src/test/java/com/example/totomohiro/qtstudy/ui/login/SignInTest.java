@@ -5,6 +5,10 @@ import android.widget.EditText;
 
 import com.example.totomohiro.qtstudy.R;
 import com.example.totomohiro.qtstudy.ServerTest;
+import com.example.totomohiro.qtstudy.ui.main.MainActivity;
+import com.example.totomohiro.qtstudy.ui.registers.FindPwdActivity;
+import com.example.totomohiro.qtstudy.ui.registers.RegisterActivity;
+import com.example.totomohiro.qtstudy.ui.user.modifypwd.ModifyPwdActivity;
 import com.example.totomohiro.qtstudy.utils.SP_Utils;
 
 import org.junit.Test;
@@ -37,5 +41,101 @@ public class SignInTest extends ServerTest {
         await(() -> SP_Utils.getSp(login, "user").getInt("studentId", 0) == 1);
         assertEquals("13800000001", SP_Utils.getSp(login, "user").getString("mobile", ""));
         assertFalse(SP_Utils.isPayUser(login));
+    }
+
+    private static void type(android.app.Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps "send code" and waits until the stand-in server keeps a code for the phone. */
+    private static String sendCode(android.app.Activity activity, String phone) {
+        server.store.smsCodes.remove(phone);
+        type(activity, R.id.phoneEdit, phone);
+        click(activity, R.id.sendCodeBtn);
+        await(() -> server.store.smsCodes.containsKey(phone));
+        return server.store.smsCodes.get(phone);
+    }
+
+    @Test
+    public void codeLogin() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.codeLogin);
+        CodeLoginActivity codeLogin = next(login, CodeLoginActivity.class);
+        String code = sendCode(codeLogin, "13800000001");
+
+        type(codeLogin, R.id.codeEdit, "000000".equals(code) ? "111111" : "000000");
+        click(codeLogin, R.id.loginBtn);
+        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(SP_Utils.isSign(codeLogin));
+
+        code = sendCode(codeLogin, "13800000001");
+        type(codeLogin, R.id.codeEdit, code);
+        click(codeLogin, R.id.loginBtn);
+        await(codeLogin::isFinishing);
+        assertTrue(SP_Utils.isSign(codeLogin));
+        assertEquals(MainActivity.class.getName(), started(codeLogin).getComponent().getClassName());
+    }
+
+    @Test
+    public void registerThenSignedIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.registerUser);
+        RegisterActivity register = next(login, RegisterActivity.class);
+        ((CheckBox) register.findViewById(R.id.check)).setChecked(true);
+        click(register, R.id.loginBtn);
+        assertEquals("用户名不能为空", ShadowToast.getTextOfLatestToast());
+        type(register, R.id.phoneEdit, "1390000");
+        click(register, R.id.loginBtn);
+        assertEquals("请输入11位手机号", ShadowToast.getTextOfLatestToast());
+
+        String code = sendCode(register, "13900000001");
+        type(register, R.id.codeEdit, code);
+        type(register, R.id.passwordEdit, "abc123");
+        click(register, R.id.loginBtn);
+        await(() -> SP_Utils.isSign(register));
+        await(() -> started(register) != null);
+        assertEquals("13900000001", SP_Utils.getSp(register, "user").getString("mobile", ""));
+        assertEquals("13900000001", server.store.byMobile("13900000001").username);
+    }
+
+    @Test
+    public void resetForgottenPassword() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.retrievePwd);
+        FindPwdActivity findPwd = next(login, FindPwdActivity.class);
+        String code = sendCode(findPwd, "13800000002");
+        type(findPwd, R.id.codeEdit, code);
+        type(findPwd, R.id.passwordEdit, "newpass");
+        click(findPwd, R.id.loginBtn);
+        await(findPwd::isFinishing);
+
+        signIn("13800000002", "newpass");
+        assertTrue(SP_Utils.isSign(findPwd));
+    }
+
+    @Test
+    public void changePasswordThenSignedOut() {
+        server.store.addUser("changer", "13900000002", "111111");
+        signIn("13900000002", "111111");
+        ModifyPwdActivity modify = Robolectric.buildActivity(ModifyPwdActivity.class).setup().get();
+        type(modify, R.id.oldPwdEdit, "wrong");
+        type(modify, R.id.newPwdEdit, "222222");
+        type(modify, R.id.newPwdEdit2, "222222");
+        click(modify, R.id.loginBtn);
+        await(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(SP_Utils.isSign(modify));
+
+        type(modify, R.id.oldPwdEdit, "111111");
+        click(modify, R.id.loginBtn);
+        await(modify::isFinishing);
+        assertFalse(SP_Utils.isSign(modify));
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.phoneEdit, "13900000002");
+        type(login, R.id.passwordEdit, "111111");
+        ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
+        click(login, R.id.loginBtn);
+        await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(SP_Utils.isSign(login));
     }
 }
