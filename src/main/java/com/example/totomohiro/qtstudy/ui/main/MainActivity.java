@@ -1,5 +1,6 @@
 package com.example.totomohiro.qtstudy.ui.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -9,6 +10,7 @@ import com.example.totomohiro.qtstudy.R;
 import com.example.totomohiro.qtstudy.adapter.GrabViewPagerAdapter;
 import com.example.totomohiro.qtstudy.base.BaseActivity;
 import com.example.totomohiro.qtstudy.bean.event.EventBean;
+import com.example.totomohiro.qtstudy.ui.main.innovate.InnovateFragment;
 import com.example.totomohiro.qtstudy.ui.open.FirstActivity;
 import com.example.totomohiro.qtstudy.utils.IntentUtil;
 import com.example.totomohiro.qtstudy.utils.SP_Utils;
@@ -59,6 +61,7 @@ public class MainActivity extends BaseActivity {
         if (isFinishing()) {
             return;
         }
+        addTab(new InnovateFragment(), "校招");
         mainPager.setOffscreenPageLimit(4);
         mainPager.setAdapter(new GrabViewPagerAdapter(fragments, titles, getSupportFragmentManager()));
         mainTab.setupWithViewPager(mainPager);
@@ -66,6 +69,19 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void initData() {
+    }
+
+    /**
+     * The recruitment tab starts its screens on this activity; their results are its.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof InnovateFragment) {
+                fragment.onActivityResult(requestCode, resultCode, data);
+            }
+        }
     }
 
     private void addTab(Fragment fragment, String title) {
