@@ -184,6 +184,18 @@ public class SelectCityActivity extends BaseActivity implements OnItemClickListe
     }
 
     /**
+     * A picked city is kept as the current city, which the tab, the job search and this header
+     * start from.
+     */
+    @Override
+    public void finish() {
+        if (intent.hasExtra("city")) {
+            SP_Utils.getSp(this, "user").edit().putString("city", intent.getStringExtra("city")).apply();
+        }
+        super.finish();
+    }
+
+    /**
      * Looks up tv_index in item_city_content. IndexViewHolder looks up the same id in
      * item_city_top.
      */
@@ -265,7 +277,7 @@ public class SelectCityActivity extends BaseActivity implements OnItemClickListe
             theCity.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    intent.putExtra("city", theCity.getText());
+                    intent.putExtra("city", theCity.getText().toString());
                     // This is the id matched in onGetCityListSuccess, or 0 if no area matched.
                     intent.putExtra("areaId",areaId);
                     setResult(200, intent);

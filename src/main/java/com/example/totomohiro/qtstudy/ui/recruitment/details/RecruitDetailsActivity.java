@@ -322,7 +322,7 @@ public class RecruitDetailsActivity extends BaseActivity2 implements RecruitDeta
                 recruitDetailsPresenter.focus(companyPostId);
                 break;
             case R.id.map:
-                IntentUtil.showIntent(RecruitDetailsActivity.this, MapActivity.class);
+                MapActivity.actionActivity(this, fullAddress);
                 break;
         }
     }

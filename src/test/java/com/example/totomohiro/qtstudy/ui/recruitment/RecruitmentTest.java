@@ -1,0 +1,243 @@
+package com.example.totomohiro.qtstudy.ui.recruitment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.amap.api.maps.MapView;
+import com.example.totomohiro.qtstudy.R;
+import com.example.totomohiro.qtstudy.ServerTest;
+import com.example.totomohiro.qtstudy.net.HttpFactory;
+import com.example.totomohiro.qtstudy.ui.main.MainActivity;
+import com.example.totomohiro.qtstudy.ui.main.innovate.InnovateFragment;
+import com.example.totomohiro.qtstudy.ui.map.MapActivity;
+import com.example.totomohiro.qtstudy.ui.recruit.city.SelectCityActivity;
+import com.example.totomohiro.qtstudy.ui.recruitment.company.details.CompanyDetailsActivity;
+import com.example.totomohiro.qtstudy.ui.recruitment.details.RecruitDetailsActivity;
+import com.example.totomohiro.qtstudy.ui.recruitment.screening.ScreeningActivity;
+import com.example.totomohiro.qtstudy.ui.recruitment.search.SearchRecruitActivity;
+import com.example.totomohiro.qtstudy.ui.recruitment.search.SearchRecruitListActivity;
+import com.example.totomohiro.qtstudy.ui.user.recruitment.MyRecruitmentActivity;
+import com.example.totomohiro.qtstudy.ui.user.recruitment.RecruitmentMyActivity;
+import com.example.totomohiro.qtstudy.ui.video.Video3Activity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.jzvd.Jzvd;
+import cn.jzvd.JzvdStd;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+public class RecruitmentTest extends ServerTest {
+
+    @Test
+    public void tabFiltersSortsAndOpensPost() {
+        MainActivity main = signedInMain();
+        View tab = tab(main);
+        RecyclerView list = tab.findViewById(R.id.recycler);
+        TabLayout tabs = tab.findViewById(R.id.tabLayout);
+        await(() -> tabs.getTabCount() == 3);
+        tab.findViewById(R.id.newBtn).performClick();
+        await(() -> names(list).equals(asList("UI设计实习生", "产品经理助理", "Java开发实习生")));
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        await(() -> names(list).equals(asList("产品经理助理")));
+        tab.findViewById(R.id.quanzhiBtn).performClick();
+        await(() -> names(list).equals(asList("课程产品经理")));
+        row(list, 0).performClick();
+        assertEquals(4, started(main).getIntExtra("companyPostId", 0));
+    }
+
+    @Test
+    public void searchKeepsHistoryAndLists() {
+        MainActivity main = signedInMain();
+        tab(main).findViewById(R.id.searchBtn).performClick();
+        ActivityController<SearchRecruitActivity> search =
+                Robolectric.buildActivity(SearchRecruitActivity.class, started(main)).setup();
+        enter(search.get().findViewById(R.id.editSearch), "Java");
+        SearchRecruitListActivity result = next(search.get(), SearchRecruitListActivity.class);
+        await(() -> names(result.findViewById(R.id.recycler)).equals(asList("Java开发工程师", "Java开发实习生")));
+        search.pause().stop().destroy();
+        SearchRecruitActivity again = Robolectric.buildActivity(SearchRecruitActivity.class).setup().get();
+        await(() -> ((ViewGroup) again.findViewById(R.id.id_flowlayout)).getChildCount() == 1);
+        assertEquals("Java", ((TextView) ((ViewGroup) again.findViewById(R.id.id_flowlayout)).getChildAt(0)).getText());
+    }
+
+    @Test
+    public void filtersReachTheList() {
+        MainActivity main = signedInMain();
+        View tab = tab(main);
+        tab.findViewById(R.id.screeningBtn).performClick();
+        Intent request = started(main);
+        ScreeningActivity screening = Robolectric.buildActivity(ScreeningActivity.class, request).setup().get();
+        GridView education = screening.findViewById(R.id.educationGrid);
+        await(() -> education.getAdapter().getCount() == 3);
+        layout(education);
+        CheckBox bachelor = education.getChildAt(1).findViewById(R.id.checkbox);
+        assertEquals("本科", bachelor.getText());
+        bachelor.performClick();
+        click(screening, R.id.submitBtn);
+        shadowOf(main).receiveResult(request, shadowOf(screening).getResultCode(), shadowOf(screening).getResultIntent());
+        await(() -> names(tab.findViewById(R.id.recycler)).equals(asList("Java开发实习生", "产品经理助理")));
+    }
+
+    @Test
+    public void pickedCityReachesTheList() {
+        MainActivity main = signedInMain();
+        View tab = tab(main);
+        tab.findViewById(R.id.citySelectBtn).performClick();
+        Intent request = started(main);
+        SelectCityActivity city = Robolectric.buildActivity(SelectCityActivity.class, request).setup().get();
+        RecyclerView rows = (RecyclerView) ((ViewGroup) city.findViewById(R.id.indexStickyView)).getChildAt(0);
+        // The header, then the letters B, G, H, S with the five cities.
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
+        GridView hot = row(rows, 0).findViewById(R.id.hotCityGrid);
+        layout(hot);
+        assertEquals("上海", ((TextView) hot.getChildAt(0)).getText());
+        hot.performItemClick(hot.getChildAt(0), 0, 0);
+        shadowOf(main).receiveResult(request, shadowOf(city).getResultCode(), shadowOf(city).getResultIntent());
+        await(() -> names(tab.findViewById(R.id.recycler)).equals(asList("UI设计实习生", "产品经理助理")));
+        assertEquals("上海", ((TextView) tab.findViewById(R.id.cityText)).getText().toString());
+    }
+
+    @Test
+    public void postDetailsAndApplyOnce() {
+        RecruitDetailsActivity details = openFirstPost();
+        assertEquals("4-6K", text(details, R.id.salaryText));
+        assertEquals("张敏", text(details, R.id.HRName));
+        await(() -> details.findViewById(R.id.videoRecyclerLayout3).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, details.findViewById(R.id.videoRecyclerLayout1).getVisibility());
+        MapView map = details.findViewById(R.id.map);
+        await(() -> map.getMap().getMapScreenMarkers().size() == 1);
+        click(details, R.id.applyBtn);
+        await(() -> !details.findViewById(R.id.applyBtn).isEnabled());
+        assertEquals("应聘成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void companyDetailsWithSearchablePosts() {
+        RecruitDetailsActivity details = openFirstPost();
+        click(details, R.id.companyDetailsLayout);
+        CompanyDetailsActivity company = next(details, CompanyDetailsActivity.class);
+        RecyclerView posts = company.findViewById(R.id.recycler);
+        await(() -> names(posts).size() == 3 && ((ListView) company.findViewById(R.id.listAddress)).getCount() == 2);
+        assertEquals("3", text(company, R.id.postNumText));
+        assertEquals("北京市海淀区中关村大街1号", text(company, R.id.addressText));
+        await(() -> company.findViewById(R.id.videoRecyclerLayout3).getVisibility() == View.VISIBLE);
+        click(company, R.id.searchBtn);
+        enter(company.findViewById(R.id.editSearch), "Java");
+        assertEquals(asList("Java开发工程师", "Java开发实习生"), names(posts));
+    }
+
+    @Test
+    public void mapOfThePostAddress() {
+        RecruitDetailsActivity details = openFirstPost();
+        click(details, R.id.map);
+        MapActivity map = next(details, MapActivity.class);
+        MapView view = map.findViewById(R.id.map);
+        await(() -> view.getMap().getMapScreenMarkers().size() == 1);
+        assertEquals(39.983424, view.getMap().getCameraPosition().target.latitude, 1e-4);
+        assertEquals(116.316833, view.getMap().getMapScreenMarkers().get(0).getPosition().longitude, 1e-4);
+    }
+
+    @Test
+    public void companyVideoPlays() {
+        RecruitDetailsActivity details = openFirstPost();
+        RecyclerView videos = details.findViewById(R.id.videoRecycler1);
+        await(() -> videos.getAdapter().getItemCount() == 1);
+        row(videos, 0).findViewById(R.id.innovateImg).performClick();
+        Video3Activity video = next(details, Video3Activity.class);
+        assertEquals("走进星河", text(video, R.id.titlePublic));
+        JzvdStd player = video.findViewById(R.id.videoplayer);
+        assertEquals(Jzvd.STATE_PREPARING, player.state);
+        assertEquals(HttpFactory.localUrl("http://file.studyapp.example/video/xinghe.mp4"),
+                player.jzDataSource.getCurrentUrl().toString());
+    }
+
+    @Test
+    public void myApplicationsAndCompaniesThatWantMe() {
+        signIn("13800000002", "654321");
+        MyRecruitmentActivity mine = Robolectric.buildActivity(MyRecruitmentActivity.class).setup().get();
+        await(() -> names(mine.findViewById(R.id.recycler)).equals(asList("Java开发工程师")));
+        row(mine.findViewById(R.id.recycler), 0).performClick();
+        assertEquals(2, started(mine).getIntExtra("companyPostId", 0));
+        RecruitmentMyActivity wanted = Robolectric.buildActivity(RecruitmentMyActivity.class).setup().get();
+        await(() -> names(wanted.findViewById(R.id.recycler)).equals(asList("UI设计实习生")));
+        assertEquals("招聘我的", text(wanted, R.id.titlePublic));
+    }
+
+    /** The main screen, signed in, with the recruitment tab's first list shown (internships, most viewed first). */
+    private static MainActivity signedInMain() {
+        signIn("13800000001", "123456");
+        MainActivity main = main();
+        RecyclerView list = tab(main).findViewById(R.id.recycler);
+        await(() -> names(list).equals(asList("Java开发实习生", "UI设计实习生", "产品经理助理")));
+        return main;
+    }
+
+    /** The first post of the tab, opened, with its company shown. */
+    private static RecruitDetailsActivity openFirstPost() {
+        MainActivity main = signedInMain();
+        row(tab(main).findViewById(R.id.recycler), 0).performClick();
+        RecruitDetailsActivity details = next(main, RecruitDetailsActivity.class);
+        await(() -> "星河科技有限公司".equals(text(details, R.id.companyName)));
+        assertEquals("Java开发实习生", text(details, R.id.postNameText));
+        return details;
+    }
+
+    private static View tab(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof InnovateFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no recruitment tab");
+    }
+
+    private static void enter(EditText edit, String text) {
+        edit.setText(text);
+        edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 4000);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        layout(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The post names the list shows. */
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            names.add(((TextView) row(list, i).findViewById(R.id.postNameText)).getText().toString());
+        }
+        return names;
+    }
+}
