@@ -9,6 +9,7 @@ import com.example.totomohiro.qtstudy.R;
 import com.example.totomohiro.qtstudy.adapter.GrabViewPagerAdapter;
 import com.example.totomohiro.qtstudy.base.BaseActivity;
 import com.example.totomohiro.qtstudy.bean.event.EventBean;
+import com.example.totomohiro.qtstudy.ui.main.share.ShareFragment;
 import com.example.totomohiro.qtstudy.ui.open.FirstActivity;
 import com.example.totomohiro.qtstudy.utils.IntentUtil;
 import com.example.totomohiro.qtstudy.utils.SP_Utils;
@@ -59,6 +60,7 @@ public class MainActivity extends BaseActivity {
         if (isFinishing()) {
             return;
         }
+        addTab(new ShareFragment(), "分享");
         mainPager.setOffscreenPageLimit(4);
         mainPager.setAdapter(new GrabViewPagerAdapter(fragments, titles, getSupportFragmentManager()));
         mainTab.setupWithViewPager(mainPager);
