@@ -99,11 +99,8 @@ final class Recruit {
 
         server.route("area/list", req -> Reply.ok(page(areas, req)));
 
-        // The filter dictionaries: dictType education, experience, staffSize, trade, salary.
-        server.route("dict/list", req -> {
-            JsonElement dict = seed.getAsJsonObject("dicts").get(String.valueOf(req.param("dictType")));
-            return dict == null ? Reply.fail("没有该字典") : Reply.ok(dict);
-        });
+        // The filter dictionaries (dictType education, experience, staffSize, trade, salary) are
+        // answered by dict/list (Courses) from courses.json's dicts.
 
         server.route("companyPost/info", req -> Reply.ok(view.apply(post.apply(intParam(req, "companyPostId")))));
 

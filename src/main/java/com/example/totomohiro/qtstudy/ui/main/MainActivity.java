@@ -11,6 +11,7 @@ import com.example.totomohiro.qtstudy.adapter.GrabViewPagerAdapter;
 import com.example.totomohiro.qtstudy.base.BaseActivity;
 import com.example.totomohiro.qtstudy.bean.event.EventBean;
 import com.example.totomohiro.qtstudy.ui.main.innovate.InnovateFragment;
+import com.example.totomohiro.qtstudy.ui.main.share.ShareFragment;
 import com.example.totomohiro.qtstudy.ui.open.FirstActivity;
 import com.example.totomohiro.qtstudy.utils.IntentUtil;
 import com.example.totomohiro.qtstudy.utils.SP_Utils;
@@ -62,6 +63,7 @@ public class MainActivity extends BaseActivity {
             return;
         }
         addTab(new InnovateFragment(), "校招");
+        addTab(new ShareFragment(), "分享");
         mainPager.setOffscreenPageLimit(4);
         mainPager.setAdapter(new GrabViewPagerAdapter(fragments, titles, getSupportFragmentManager()));
         mainTab.setupWithViewPager(mainPager);
