@@ -9,7 +9,9 @@ import com.example.totomohiro.qtstudy.R;
 import com.example.totomohiro.qtstudy.adapter.GrabViewPagerAdapter;
 import com.example.totomohiro.qtstudy.base.BaseActivity;
 import com.example.totomohiro.qtstudy.bean.event.EventBean;
+import com.example.totomohiro.qtstudy.ui.main.find.FindHomeFragment;
 import com.example.totomohiro.qtstudy.ui.main.share.ShareFragment;
+import com.example.totomohiro.qtstudy.ui.main.study.StudyFragment;
 import com.example.totomohiro.qtstudy.ui.open.FirstActivity;
 import com.example.totomohiro.qtstudy.utils.IntentUtil;
 import com.example.totomohiro.qtstudy.utils.SP_Utils;
@@ -60,6 +62,8 @@ public class MainActivity extends BaseActivity {
         if (isFinishing()) {
             return;
         }
+        addTab(new FindHomeFragment(), "首页");
+        addTab(new StudyFragment(), "学习");
         addTab(new ShareFragment(), "分享");
         mainPager.setOffscreenPageLimit(4);
         mainPager.setAdapter(new GrabViewPagerAdapter(fragments, titles, getSupportFragmentManager()));
