@@ -38,6 +38,7 @@ public final class StandInServer {
         Auth.register(server);
         Users.register(server);
         Study.register(server);
+        Courses.register(server);
 
         try {
             server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
