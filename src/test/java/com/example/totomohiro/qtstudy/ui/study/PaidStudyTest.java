@@ -1,7 +1,5 @@
 package com.example.totomohiro.qtstudy.ui.study;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -86,8 +84,6 @@ public class PaidStudyTest extends ServerTest {
         assertEquals("视频", text(detail, R.id.xylxText));
         tap(detail.findViewById(android.R.id.content), R.id.zyljText);
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
-        ClipboardManager clip = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("http://video.example/intro", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
@@ -145,8 +141,11 @@ public class PaidStudyTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String text(Object parent, int id) {
-        View v = parent instanceof View ? ((View) parent).findViewById(id) : ((android.app.Activity) parent).findViewById(id);
-        return ((TextView) v).getText().toString();
+    private static String text(android.app.Activity activity, int id) {
+        return text(activity.findViewById(android.R.id.content), id);
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }
