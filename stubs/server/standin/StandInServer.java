@@ -37,6 +37,7 @@ public final class StandInServer {
         // The areas' routes; each area adds its line here.
         Auth.register(server);
         Users.register(server);
+        Study.register(server);
         Courses.register(server);
         Recruit.register(server);
 
