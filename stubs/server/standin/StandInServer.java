@@ -37,6 +37,7 @@ public final class StandInServer {
         // The areas' routes; each area adds its line here.
         Auth.register(server);
         Users.register(server);
+        Students.register(server);
 
         try {
             server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
