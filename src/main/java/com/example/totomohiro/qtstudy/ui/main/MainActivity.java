@@ -1,5 +1,6 @@
 package com.example.totomohiro.qtstudy.ui.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -9,6 +10,8 @@ import com.example.totomohiro.qtstudy.R;
 import com.example.totomohiro.qtstudy.adapter.GrabViewPagerAdapter;
 import com.example.totomohiro.qtstudy.base.BaseActivity;
 import com.example.totomohiro.qtstudy.bean.event.EventBean;
+import com.example.totomohiro.qtstudy.ui.main.innovate.InnovateFragment;
+import com.example.totomohiro.qtstudy.ui.main.personal.PersonalHome2Fragment;
 import com.example.totomohiro.qtstudy.ui.main.share.ShareFragment;
 import com.example.totomohiro.qtstudy.ui.open.FirstActivity;
 import com.example.totomohiro.qtstudy.utils.IntentUtil;
@@ -60,7 +63,9 @@ public class MainActivity extends BaseActivity {
         if (isFinishing()) {
             return;
         }
+        addTab(new InnovateFragment(), "校招");
         addTab(new ShareFragment(), "分享");
+        addTab(new PersonalHome2Fragment(), "我的");
         mainPager.setOffscreenPageLimit(4);
         mainPager.setAdapter(new GrabViewPagerAdapter(fragments, titles, getSupportFragmentManager()));
         mainTab.setupWithViewPager(mainPager);
@@ -68,6 +73,19 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void initData() {
+    }
+
+    /**
+     * The recruitment tab starts its screens on this activity; their results are its.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof InnovateFragment) {
+                fragment.onActivityResult(requestCode, resultCode, data);
+            }
+        }
     }
 
     private void addTab(Fragment fragment, String title) {
