@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.widget.EditText;
 
 import com.example.totomohiro.qtstudy.net.HttpFactory;
@@ -69,6 +70,25 @@ public abstract class ServerTest {
     protected static MainActivity main() {
         SP_Utils.getSp(context(), "setting").edit().putBoolean("FIRST", false).commit();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** A tab of a new main screen (all tabs are made at the start). */
+    protected static <T extends Fragment> T tab(Class<T> type) {
+        MainActivity main = main();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no tab " + type.getName());
+    }
+
+    /** Taps a view of a tab; the intent of the screen it started, or null. */
+    protected static Intent tap(Fragment tab, int id) {
+        tab.getView().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return started(tab.getActivity());
     }
 
     /** Signs in through the stand-in server as the login screen does, and waits for the records. */

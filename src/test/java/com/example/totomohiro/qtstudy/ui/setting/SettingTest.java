@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.example.totomohiro.qtstudy.R;
 import com.example.totomohiro.qtstudy.ServerTest;
+import com.example.totomohiro.qtstudy.ui.main.personal.PersonalHome2Fragment;
 import com.example.totomohiro.qtstudy.ui.setting.about.AboutActivity;
 import com.example.totomohiro.qtstudy.ui.setting.about.WeChatActivity;
 import com.example.totomohiro.qtstudy.ui.user.modifypwd.ModifyPwdActivity;
-import com.example.totomohiro.qtstudy.ui.web.WebViewActivity;
 import com.example.totomohiro.qtstudy.utils.SP_Utils;
 
 import org.junit.Test;
@@ -34,7 +34,8 @@ public class SettingTest extends ServerTest {
             out.write(new byte[2048]);
         }
         signIn("13800000001", "123456");
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class,
+                tap(tab(PersonalHome2Fragment.class), R.id.settingBtn)).setup().get();
         assertEquals("2.00K", text(setting, R.id.clearText));
         click(setting, R.id.clearBtn);
         assertEquals("缓存已清理", ShadowToast.getTextOfLatestToast());
@@ -63,7 +64,8 @@ public class SettingTest extends ServerTest {
         assertFalse(SP_Utils.isSign(pwd));
 
         signIn("13800000001", "654321");
-        SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity again = Robolectric.buildActivity(SettingActivity.class,
+                tap(tab(PersonalHome2Fragment.class), R.id.settingBtn)).setup().get();
         click(again, R.id.signOutBtn);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

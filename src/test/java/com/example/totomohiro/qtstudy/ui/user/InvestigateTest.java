@@ -4,6 +4,7 @@ import android.widget.EditText;
 
 import com.example.totomohiro.qtstudy.R;
 import com.example.totomohiro.qtstudy.ServerTest;
+import com.example.totomohiro.qtstudy.ui.main.personal.PersonalHome2Fragment;
 import com.example.totomohiro.qtstudy.ui.user.investigate.InvestigateActivity;
 
 import org.junit.Test;
@@ -20,7 +21,8 @@ public class InvestigateTest extends ServerTest {
     @Test
     public void answersComeBack() {
         signIn("13800000001", "123456");
-        InvestigateActivity form = Robolectric.buildActivity(InvestigateActivity.class).setup().get();
+        PersonalHome2Fragment me = tab(PersonalHome2Fragment.class);
+        InvestigateActivity form = Robolectric.buildActivity(InvestigateActivity.class, tap(me, R.id.investigateLayout)).setup().get();
         for (int i = 0; i < 8; i++) {
             ((EditText) form.findViewById(QUESTIONS[i])).setText("答案" + (i + 1));
         }
@@ -28,7 +30,7 @@ public class InvestigateTest extends ServerTest {
         await(form::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
 
-        InvestigateActivity again = Robolectric.buildActivity(InvestigateActivity.class).setup().get();
+        InvestigateActivity again = Robolectric.buildActivity(InvestigateActivity.class, tap(me, R.id.investigateLayout)).setup().get();
         EditText last = again.findViewById(R.id.q8Edit);
         await(() -> "答案8".equals(last.getText().toString()));
         assertEquals("答案1", ((EditText) again.findViewById(R.id.q1Edit)).getText().toString());

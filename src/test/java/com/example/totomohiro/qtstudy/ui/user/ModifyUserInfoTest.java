@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.example.totomohiro.qtstudy.R;
 import com.example.totomohiro.qtstudy.ServerTest;
+import com.example.totomohiro.qtstudy.ui.main.personal.PersonalHome2Fragment;
 import com.example.totomohiro.qtstudy.ui.user.modify.ModifyUserInfoActivity;
 import com.yuyh.library.imgsel.ui.ISListActivity;
 
@@ -39,7 +40,8 @@ public class ModifyUserInfoTest extends ServerTest {
             out.write(new byte[]{1, 2, 3});
         }
         signIn("13800000001", "123456");
-        ActivityController<ModifyUserInfoActivity> controller = Robolectric.buildActivity(ModifyUserInfoActivity.class).setup();
+        ActivityController<ModifyUserInfoActivity> controller = Robolectric.buildActivity(ModifyUserInfoActivity.class,
+                tap(tab(PersonalHome2Fragment.class), R.id.editBtn)).setup();
         ModifyUserInfoActivity modify = controller.get();
         EditText name = modify.findViewById(R.id.userNameText);
         await(() -> "小明".equals(name.getText().toString()));

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.example.totomohiro.qtstudy.R;
 import com.example.totomohiro.qtstudy.ServerTest;
 import com.example.totomohiro.qtstudy.ui.main.MainActivity;
+import com.example.totomohiro.qtstudy.ui.main.personal.PersonalHome2Fragment;
 import com.example.totomohiro.qtstudy.ui.user.data.UserData1Activity;
 import com.example.totomohiro.qtstudy.ui.user.data.UserData2Activity;
 import com.example.totomohiro.qtstudy.ui.user.data.school.SelectSchoolActivity;
@@ -28,7 +29,8 @@ public class UserDataTest extends ServerTest {
     @Test
     public void twoPagesSaveTheRecord() {
         signIn("13800000001", "123456");
-        UserData1Activity page1 = Robolectric.buildActivity(UserData1Activity.class).setup().get();
+        UserData1Activity page1 = Robolectric.buildActivity(UserData1Activity.class,
+                tap(tab(PersonalHome2Fragment.class), R.id.userDataLayout)).setup().get();
         EditText name = page1.findViewById(R.id.userNameText);
         await(() -> "王小明".equals(name.getText().toString()));
         assertEquals("13800000001", text(page1, R.id.phoneNumberText));
