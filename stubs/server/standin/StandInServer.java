@@ -39,6 +39,7 @@ public final class StandInServer {
         Users.register(server);
         Students.register(server);
         Courses.register(server);
+        Recruit.register(server);
 
         try {
             server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
