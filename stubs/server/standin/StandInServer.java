@@ -38,6 +38,7 @@ public final class StandInServer {
         Auth.register(server);
         Users.register(server);
         Students.register(server);
+        Study.register(server);
         Courses.register(server);
         Recruit.register(server);
 

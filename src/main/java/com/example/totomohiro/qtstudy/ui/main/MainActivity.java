@@ -10,9 +10,11 @@ import com.example.totomohiro.qtstudy.R;
 import com.example.totomohiro.qtstudy.adapter.GrabViewPagerAdapter;
 import com.example.totomohiro.qtstudy.base.BaseActivity;
 import com.example.totomohiro.qtstudy.bean.event.EventBean;
+import com.example.totomohiro.qtstudy.ui.main.find.FindHomeFragment;
 import com.example.totomohiro.qtstudy.ui.main.innovate.InnovateFragment;
 import com.example.totomohiro.qtstudy.ui.main.personal.PersonalHome2Fragment;
 import com.example.totomohiro.qtstudy.ui.main.share.ShareFragment;
+import com.example.totomohiro.qtstudy.ui.main.study.StudyFragment;
 import com.example.totomohiro.qtstudy.ui.open.FirstActivity;
 import com.example.totomohiro.qtstudy.utils.IntentUtil;
 import com.example.totomohiro.qtstudy.utils.SP_Utils;
@@ -63,6 +65,8 @@ public class MainActivity extends BaseActivity {
         if (isFinishing()) {
             return;
         }
+        addTab(new FindHomeFragment(), "首页");
+        addTab(new StudyFragment(), "学习");
         addTab(new InnovateFragment(), "校招");
         addTab(new ShareFragment(), "分享");
         addTab(new PersonalHome2Fragment(), "我的");
