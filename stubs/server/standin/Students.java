@@ -18,7 +18,7 @@ final class Students {
     static void register(StandInServer server) {
         Store store = server.store;
         JsonObject seed = Store.readSeed("student.json").getAsJsonObject();
-        JsonArray specialties = seed.getAsJsonArray("specialties");
+        JsonArray specialties = Store.readSeed("study.json").getAsJsonObject().getAsJsonArray("specialties");
         JsonArray schools = seed.getAsJsonArray("schools");
         String latest = seed.get("latestVersion").getAsString();
         // stored path -> file content

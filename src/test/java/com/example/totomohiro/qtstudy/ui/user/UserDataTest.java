@@ -46,7 +46,7 @@ public class UserDataTest extends ServerTest {
 
         click(page2, R.id.majorText);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        assertEquals("软件工程", text(page2, R.id.majorText));
+        assertEquals("计算机科学与技术", text(page2, R.id.majorText));
 
         click(page2, R.id.schoolText);
         Intent pick = shadowOf(page2).getNextStartedActivityForResult().intent;
