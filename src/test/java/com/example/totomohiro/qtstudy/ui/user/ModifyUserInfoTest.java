@@ -2,6 +2,7 @@ package com.example.totomohiro.qtstudy.ui.user;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.DatePicker;
@@ -13,6 +14,8 @@ import com.example.totomohiro.qtstudy.R;
 import com.example.totomohiro.qtstudy.ServerTest;
 import com.example.totomohiro.qtstudy.ui.main.personal.PersonalHome2Fragment;
 import com.example.totomohiro.qtstudy.ui.user.modify.ModifyUserInfoActivity;
+import com.example.totomohiro.qtstudy.utils.DateUtils;
+import com.example.totomohiro.qtstudy.utils.SP_Utils;
 import com.yuyh.library.imgsel.ui.ISListActivity;
 
 import org.junit.Test;
@@ -27,7 +30,6 @@ import java.io.FileOutputStream;
 import standin.User;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ModifyUserInfoTest extends ServerTest {
@@ -67,9 +69,12 @@ public class ModifyUserInfoTest extends ServerTest {
 
         click(modify, R.id.returnPublic);
         controller.pause().stop().destroy();
-        await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()) && "小红".equals(me.userName));
+        SharedPreferences cached = SP_Utils.getSp(context(), "user");
+        await(() -> "小红".equals(cached.getString("userName", "")));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(me.headPic, cached.getString("headPic", ""));
         assertEquals("新的签名", me.userSign);
         assertEquals("0", me.studentSex);
-        assertTrue(me.birth > 0);
+        assertEquals("2000-05-20", DateUtils.getMillisecondDate2(me.birth));
     }
 }
