@@ -12,6 +12,7 @@ import com.example.totomohiro.qtstudy.base.BaseActivity;
 import com.example.totomohiro.qtstudy.bean.event.EventBean;
 import com.example.totomohiro.qtstudy.ui.main.find.FindHomeFragment;
 import com.example.totomohiro.qtstudy.ui.main.innovate.InnovateFragment;
+import com.example.totomohiro.qtstudy.ui.main.personal.PersonalHome2Fragment;
 import com.example.totomohiro.qtstudy.ui.main.share.ShareFragment;
 import com.example.totomohiro.qtstudy.ui.main.study.StudyFragment;
 import com.example.totomohiro.qtstudy.ui.open.FirstActivity;
@@ -68,6 +69,7 @@ public class MainActivity extends BaseActivity {
         addTab(new StudyFragment(), "学习");
         addTab(new InnovateFragment(), "校招");
         addTab(new ShareFragment(), "分享");
+        addTab(new PersonalHome2Fragment(), "我的");
         mainPager.setOffscreenPageLimit(4);
         mainPager.setAdapter(new GrabViewPagerAdapter(fragments, titles, getSupportFragmentManager()));
         mainTab.setupWithViewPager(mainPager);
