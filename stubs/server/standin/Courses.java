@@ -56,7 +56,7 @@ final class Courses {
         server.route("share/info", req -> open(find(shares, "shareId", req.param("shareId")), "views"));
         server.route("innovativeThink/info", req -> open(find(innovates, "courseId", req.param("courseId")), "clicks"));
 
-        // ?id= : a like by the signed-in user; data is the new count as text.
+        // ?id= : a like by the signed-in user, once; data is the new count as text.
         server.route("share/doPraises", req -> praise(store, req, praised, "share", find(shares, "shareId", req.param("id"))));
         server.route("innovativeThink/doPraises", req -> praise(store, req, praised, "innovate", find(innovates, "courseId", req.param("id"))));
         // ?id= : data is whether the signed-in user liked it.
@@ -185,9 +185,10 @@ final class Courses {
         if (item == null) {
             return Reply.fail("内容不存在");
         }
-        if (praised.add(kind + ":" + req.param("id") + ":" + u.studentId)) {
-            item.addProperty("praises", item.get("praises").getAsInt() + 1);
+        if (!praised.add(kind + ":" + req.param("id") + ":" + u.studentId)) {
+            return Reply.fail("已经点过赞了");
         }
+        item.addProperty("praises", item.get("praises").getAsInt() + 1);
         return Reply.ok(item.get("praises").getAsString());
     }
 }
