@@ -27,6 +27,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class CoursePlayTest extends ServerTest {
 
+    private static View screen(CoursePlayActivity play) {
+        return play.getWindow().getDecorView();
+    }
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -63,15 +67,15 @@ public class CoursePlayTest extends ServerTest {
     public void shareDetailsVideoAndLike() {
         signIn("13800000001", "123456");
         CoursePlayActivity play = open(1, 1);
-        assertEquals("如何写好一份简历", text(play.getWindow().getDecorView(), R.id.titlePublic));
-        assertEquals("企业导师  张老师", text(play.getWindow().getDecorView(), R.id.titleText));
-        assertEquals("11", text(play.getWindow().getDecorView(), R.id.bofangText));
-        assertEquals("http://file.course-media.example/video/share1.mp4", url(play.getWindow().getDecorView(), R.id.videoplayer));
+        assertEquals("如何写好一份简历", text(screen(play), R.id.titlePublic));
+        assertEquals("企业导师  张老师", text(screen(play), R.id.titleText));
+        assertEquals("11", text(screen(play), R.id.bofangText));
+        assertEquals("http://file.course-media.example/video/share1.mp4", url(screen(play), R.id.videoplayer));
 
         // Taps count once the server has said "not liked yet".
         await(() -> {
             play.findViewById(R.id.zanLayout).performClick();
-            return "4".equals(text(play.getWindow().getDecorView(), R.id.dianzanText));
+            return "4".equals(text(screen(play), R.id.dianzanText));
         });
         assertEquals(R.mipmap.zan_select_icon, icon(play));
 
@@ -79,18 +83,19 @@ public class CoursePlayTest extends ServerTest {
         await(() -> icon(again) == R.mipmap.zan_select_icon);
         int toasts = ShadowToast.shownToastCount();
         click(again, R.id.zanLayout);
-        await(() -> true);
+        long until = System.currentTimeMillis() + 300;
+        await(() -> System.currentTimeMillis() > until);
         assertEquals(toasts, ShadowToast.shownToastCount());
-        assertEquals("4", text(again.getWindow().getDecorView(), R.id.dianzanText));
+        assertEquals("4", text(screen(again), R.id.dianzanText));
     }
 
     @Test
     public void innovateCourseTextAndAudio() {
         signIn("13800000001", "123456");
         CoursePlayActivity play = open(2, 101);
-        assertEquals("创新思维入门", text(play.getWindow().getDecorView(), R.id.titlePublic));
-        assertEquals("31", text(play.getWindow().getDecorView(), R.id.bofangText));
-        assertEquals("http://file.course-media.example/video/course101.mp4", url(play.getWindow().getDecorView(), R.id.videoplayer));
+        assertEquals("创新思维入门", text(screen(play), R.id.titlePublic));
+        assertEquals("31", text(screen(play), R.id.bofangText));
+        assertEquals("http://file.course-media.example/video/course101.mp4", url(screen(play), R.id.videoplayer));
         assertEquals("创新思维入门：文稿", text(tab(play, 0, CourseTextFragment.class), R.id.detailText).trim());
         View audio = tab(play, 1, CourseAudioFragment.class);
         assertEquals("创新思维入门", text(audio, R.id.audioTitle));
