@@ -43,7 +43,7 @@ public class CoursePlayTest extends ServerTest {
         return shadowOf(((ImageView) play.findViewById(R.id.zanImg)).getDrawable()).getCreatedFromResId();
     }
 
-    /** Signs in and opens the player as the lists do. */
+    /** Opens the player from the main screen as the lists do, and waits for its three tabs. */
     private static CoursePlayActivity open(int type, int id) {
         MainActivity main = main();
         CoursePlayActivity.actionActivity(type, id, main);
