@@ -12,6 +12,7 @@ import com.example.totomohiro.qtstudy.ui.main.MainActivity;
 import com.example.totomohiro.qtstudy.utils.SP_Utils;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,17 @@ public abstract class ServerTest {
     public static void startServer() {
         server = StandInServer.start(0);
         System.setProperty(HttpFactory.SERVER, "http://127.0.0.1:" + server.port());
+    }
+
+    /**
+     * ButterKnife ignores clicks until a posted runnable re-arms its static flag; a test that ended
+     * right after a click leaves it unarmed, so it is re-armed before each test.
+     */
+    @Before
+    public void armClicks() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @AfterClass

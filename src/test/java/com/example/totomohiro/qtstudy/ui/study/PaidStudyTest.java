@@ -70,6 +70,9 @@ public class PaidStudyTest extends ServerTest {
         StudyZhiNan2Activity months = next(guide, StudyZhiNan2Activity.class);
         RecyclerView list = months.findViewById(R.id.listPlan);
         await(() -> list.getChildCount() == 2);
+        // Each month's resources come in a reply of its own, in any order.
+        long until = System.currentTimeMillis() + 300;
+        await(() -> System.currentTimeMillis() > until);
         assertEquals("九月", text(list.getChildAt(0), R.id.parent_textview_id));
         assertEquals("十月", text(list.getChildAt(1), R.id.parent_textview_id));
         tap(list.getChildAt(0), R.id.item);
