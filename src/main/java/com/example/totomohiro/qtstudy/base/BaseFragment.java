@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 
 /**
- * Base of the course player's tab fragments: inflates the layout, binds the views, then runs initView
- * and initData in that order.
+ * Base of the fragments: inflates the layout, binds the views, then runs initView and initData in
+ * that order.
  */
 public abstract class BaseFragment extends Fragment {
 

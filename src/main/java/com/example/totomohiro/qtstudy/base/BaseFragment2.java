@@ -1,35 +1,7 @@
 package com.example.totomohiro.qtstudy.base;
 
-import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import butterknife.ButterKnife;
-
 /**
- * Base of the main screen's tab fragments: inflates the layout, binds the views, then runs initView
- * and initData in that order.
+ * Base of the main screen's tab fragments; it works as BaseFragment does.
  */
-public abstract class BaseFragment2 extends Fragment {
-
-    @Nullable
-    @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(getLayoutRes(), container, false);
-        ButterKnife.bind(this, view);
-        initView(view);
-        initData();
-        return view;
-    }
-
-    protected abstract int getLayoutRes();
-
-    protected abstract void initView(View view);
-
-    protected abstract void initData();
-
-    public abstract void setBundle(Bundle bundle);
+public abstract class BaseFragment2 extends BaseFragment {
 }
