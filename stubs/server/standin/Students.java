@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -18,11 +19,16 @@ final class Students {
     static void register(StandInServer server) {
         Store store = server.store;
         JsonObject seed = Store.readSeed("student.json").getAsJsonObject();
-        JsonArray specialties = Store.readSeed("study.json").getAsJsonObject().getAsJsonArray("specialties");
+        JsonObject study = Store.readSeed("study.json").getAsJsonObject();
+        JsonArray specialties = study.getAsJsonArray("specialties");
         JsonArray schools = seed.getAsJsonArray("schools");
         String latest = seed.get("latestVersion").getAsString();
         // stored path -> file content
         Map<String, byte[]> files = new ConcurrentHashMap<>();
+        // The banner images the study seed names, as placeholder bodies.
+        for (JsonElement c : study.getAsJsonArray("carousel")) {
+            files.put(c.getAsJsonObject().get("carouselUrl").getAsString(), "stand-in image".getBytes(StandardCharsets.UTF_8));
+        }
 
         server.route("post/getSpecialty", req -> Reply.ok(specialties));
         server.route("student/selectSchool", req -> Reply.ok(schools));
