@@ -5,7 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.example.totomohiro.qtstudy.net.HttpFactory;
 import com.example.totomohiro.qtstudy.ui.main.MainActivity;
@@ -88,12 +90,31 @@ public abstract class ServerTest {
     protected static <T extends Fragment> T tab(Class<T> type) {
         MainActivity main = main();
         shadowOf(Looper.getMainLooper()).idle();
+        return tab(main, type);
+    }
+
+    /** A tab of the main screen. */
+    protected static <T extends Fragment> T tab(MainActivity main, Class<T> type) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
                 return type.cast(f);
             }
         }
         throw new AssertionError("no tab " + type.getName());
+    }
+
+    /** Taps a view inside parent. */
+    protected static void tap(View parent, int id) {
+        parent.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Taps a view of a tab; the intent of the screen it started, or null. */

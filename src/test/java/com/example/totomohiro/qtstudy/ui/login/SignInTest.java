@@ -47,12 +47,13 @@ public class SignInTest extends ServerTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** Taps "send code" and waits until the stand-in server keeps a code for the phone. */
+    /** Taps "send code" and waits for the reply; the stand-in server keeps the code for the phone. */
     private static String sendCode(android.app.Activity activity, String phone) {
         server.store.smsCodes.remove(phone);
+        ShadowToast.reset();
         type(activity, R.id.phoneEdit, phone);
         click(activity, R.id.sendCodeBtn);
-        await(() -> server.store.smsCodes.containsKey(phone));
+        await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         return server.store.smsCodes.get(phone);
     }
 

@@ -1,9 +1,7 @@
 package com.example.totomohiro.qtstudy.ui.recruitment;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
@@ -44,7 +42,6 @@ import cn.jzvd.JzvdStd;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 public class RecruitmentTest extends ServerTest {
@@ -52,7 +49,7 @@ public class RecruitmentTest extends ServerTest {
     @Test
     public void tabFiltersSortsAndOpensPost() {
         MainActivity main = signedInMain();
-        View tab = tab(main);
+        View tab = tab(main, InnovateFragment.class).getView();
         RecyclerView list = tab.findViewById(R.id.recycler);
         TabLayout tabs = tab.findViewById(R.id.tabLayout);
         await(() -> tabs.getTabCount() == 3);
@@ -69,7 +66,7 @@ public class RecruitmentTest extends ServerTest {
     @Test
     public void searchKeepsHistoryAndLists() {
         MainActivity main = signedInMain();
-        tab(main).findViewById(R.id.searchBtn).performClick();
+        tab(main, InnovateFragment.class).getView().findViewById(R.id.searchBtn).performClick();
         ActivityController<SearchRecruitActivity> search =
                 Robolectric.buildActivity(SearchRecruitActivity.class, started(main)).setup();
         enter(search.get().findViewById(R.id.editSearch), "Java");
@@ -84,7 +81,7 @@ public class RecruitmentTest extends ServerTest {
     @Test
     public void filtersReachTheList() {
         MainActivity main = signedInMain();
-        View tab = tab(main);
+        View tab = tab(main, InnovateFragment.class).getView();
         tab.findViewById(R.id.screeningBtn).performClick();
         Intent request = started(main);
         ScreeningActivity screening = Robolectric.buildActivity(ScreeningActivity.class, request).setup().get();
@@ -102,7 +99,7 @@ public class RecruitmentTest extends ServerTest {
     @Test
     public void pickedCityReachesTheList() {
         MainActivity main = signedInMain();
-        View tab = tab(main);
+        View tab = tab(main, InnovateFragment.class).getView();
         tab.findViewById(R.id.citySelectBtn).performClick();
         Intent request = started(main);
         SelectCityActivity city = Robolectric.buildActivity(SelectCityActivity.class, request).setup().get();
@@ -188,7 +185,7 @@ public class RecruitmentTest extends ServerTest {
     private static MainActivity signedInMain() {
         signIn("13800000001", "123456");
         MainActivity main = main();
-        RecyclerView list = tab(main).findViewById(R.id.recycler);
+        RecyclerView list = tab(main, InnovateFragment.class).getView().findViewById(R.id.recycler);
         await(() -> names(list).equals(asList("Java开发实习生", "UI设计实习生", "产品经理助理")));
         return main;
     }
@@ -196,29 +193,16 @@ public class RecruitmentTest extends ServerTest {
     /** The first post of the tab, opened, with its company shown. */
     private static RecruitDetailsActivity openFirstPost() {
         MainActivity main = signedInMain();
-        row(tab(main).findViewById(R.id.recycler), 0).performClick();
+        row(tab(main, InnovateFragment.class).getView().findViewById(R.id.recycler), 0).performClick();
         RecruitDetailsActivity details = next(main, RecruitDetailsActivity.class);
         await(() -> "星河科技有限公司".equals(text(details, R.id.companyName)));
         assertEquals("Java开发实习生", text(details, R.id.postNameText));
         return details;
     }
 
-    private static View tab(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof InnovateFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no recruitment tab");
-    }
-
     private static void enter(EditText edit, String text) {
         edit.setText(text);
         edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void layout(View view) {

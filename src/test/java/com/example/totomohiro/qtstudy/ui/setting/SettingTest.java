@@ -3,7 +3,6 @@ package com.example.totomohiro.qtstudy.ui.setting;
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.example.totomohiro.qtstudy.R;
 import com.example.totomohiro.qtstudy.ServerTest;
@@ -71,9 +70,5 @@ public class SettingTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(again.isFinishing());
         assertFalse(SP_Utils.isSign(again));
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -1,11 +1,8 @@
 package com.example.totomohiro.qtstudy.ui.study;
 
-import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.example.totomohiro.qtstudy.R;
 import com.example.totomohiro.qtstudy.ServerTest;
@@ -26,7 +23,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The paid study screens, for students the test marks paid on the stand-in server. */
 public class PaidStudyTest extends ServerTest {
@@ -34,7 +30,7 @@ public class PaidStudyTest extends ServerTest {
     @Test
     public void paidPlan() {
         MainActivity main = paidMain("13800000001", "123456");
-        tap(tab(main, FindHomeFragment.class), R.id.panLayout);
+        tap(tab(main, FindHomeFragment.class).getView(), R.id.panLayout);
         StudyPlanPayActivity plan = next(main, StudyPlanPayActivity.class);
         RecyclerView terms = plan.findViewById(R.id.recyclerPlan);
         await(() -> terms.getChildCount() == 2 && text(plan, R.id.majorDesc).length() > 0);
@@ -61,7 +57,7 @@ public class PaidStudyTest extends ServerTest {
     @Test
     public void studyGuide() {
         MainActivity main = paidMain("13800000001", "123456");
-        tap(tab(main, StudyFragment.class), R.id.guideLayout);
+        tap(tab(main, StudyFragment.class).getView(), R.id.guideLayout);
         StudyZhiNanActivity guide = next(main, StudyZhiNanActivity.class);
         RecyclerView terms = guide.findViewById(R.id.recyclerPlan);
         await(() -> terms.getChildCount() == 2);
@@ -92,7 +88,7 @@ public class PaidStudyTest extends ServerTest {
     @Test
     public void orientation() {
         MainActivity main = paidMain("13800000001", "123456");
-        tap(tab(main, StudyFragment.class), R.id.zhuanyefangxiangLayout);
+        tap(tab(main, StudyFragment.class).getView(), R.id.zhuanyefangxiangLayout);
         StudyOrientationActivity orientation = next(main, StudyOrientationActivity.class);
         await(() -> text(orientation, R.id.titleText).equals("软件工程"));
         assertEquals("面向企业应用与移动开发，掌握编程与工程实践。", text(orientation, R.id.contentText));
@@ -104,7 +100,7 @@ public class PaidStudyTest extends ServerTest {
     @Test
     public void learningProof() {
         MainActivity main = paidMain("13800000001", "123456");
-        tap(tab(main, StudyFragment.class), R.id.xuexizhengmingLayout);
+        tap(tab(main, StudyFragment.class).getView(), R.id.xuexizhengmingLayout);
         StudyProveActivity proof = next(main, StudyProveActivity.class);
         ListView rows = proof.findViewById(R.id.proveList);
         await(() -> rows.getAdapter().getCount() == 2);
@@ -118,7 +114,7 @@ public class PaidStudyTest extends ServerTest {
     @Test
     public void noLearningProof() {
         MainActivity main = paidMain("13800000002", "654321");
-        tap(tab(main, StudyFragment.class), R.id.xuexizhengmingLayout);
+        tap(tab(main, StudyFragment.class).getView(), R.id.xuexizhengmingLayout);
         StudyProveActivity proof = next(main, StudyProveActivity.class);
         await(() -> proof.findViewById(R.id.notDataLayout).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, proof.findViewById(R.id.haveDataLayout).getVisibility());
@@ -128,27 +124,5 @@ public class PaidStudyTest extends ServerTest {
         server.store.studentOf(server.store.byMobile(mobile)).addProperty("isPay", 1);
         signIn(mobile, password);
         return main();
-    }
-
-    private static View tab(MainActivity main, Class<? extends Fragment> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no tab " + type);
-    }
-
-    private static void tap(View parent, int id) {
-        parent.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return text(activity.findViewById(android.R.id.content), id);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

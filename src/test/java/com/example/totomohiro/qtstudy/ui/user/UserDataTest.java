@@ -1,6 +1,5 @@
 package com.example.totomohiro.qtstudy.ui.user;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -68,9 +67,5 @@ public class UserDataTest extends ServerTest {
         assertEquals("王大明", record.get("studentName").getAsString());
         assertEquals(2, record.get("specialtyId").getAsInt());
         assertEquals("清华大学", record.get("school").getAsString());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -1,7 +1,6 @@
 package com.example.totomohiro.qtstudy.ui.main.find;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -21,7 +20,6 @@ import com.youth.banner.Banner;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 public class FindHomeTest extends ServerTest {
 
@@ -59,10 +57,5 @@ public class FindHomeTest extends ServerTest {
         assertEquals(LoginActivity.class.getName(), started(main).getComponent().getClassName());
         tap(find, R.id.studyAllBtn);
         assertEquals(1, ((ViewPager) main.findViewById(R.id.mainPager)).getCurrentItem());
-    }
-
-    private static void tap(View parent, int id) {
-        parent.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,6 +1,5 @@
 package com.example.totomohiro.qtstudy.ui.main.personal;
 
-import android.widget.TextView;
 
 import com.example.totomohiro.qtstudy.R;
 import com.example.totomohiro.qtstudy.ServerTest;
@@ -23,13 +22,13 @@ public class PersonalTabTest extends ServerTest {
     @Test
     public void entriesBySignIn() {
         PersonalHome2Fragment me = tab(PersonalHome2Fragment.class);
-        assertEquals("登录/注册", text(me, R.id.userNameText));
+        assertEquals("登录/注册", text(me.getView(), R.id.userNameText));
         assertEquals(LoginActivity.class.getName(), tap(me, R.id.userDataLayout).getComponent().getClassName());
 
         signIn("13800000001", "123456");
         PersonalHome2Fragment signedIn = tab(PersonalHome2Fragment.class);
-        await(() -> "每天进步一点点".equals(text(signedIn, R.id.introduceText)));
-        assertEquals("小明", text(signedIn, R.id.userNameText));
+        await(() -> "每天进步一点点".equals(text(signedIn.getView(), R.id.introduceText)));
+        assertEquals("小明", text(signedIn.getView(), R.id.userNameText));
         int[] ids = {R.id.editBtn, R.id.userDataLayout, R.id.investigateLayout, R.id.reportLayout,
                 R.id.myRecruitBtn, R.id.recruitMyBtn, R.id.settingBtn, R.id.messageBtn};
         Class<?>[] screens = {ModifyUserInfoActivity.class, UserData1Activity.class, InvestigateActivity.class,
@@ -38,9 +37,5 @@ public class PersonalTabTest extends ServerTest {
         for (int i = 0; i < ids.length; i++) {
             assertEquals(screens[i].getName(), tap(signedIn, ids[i]).getComponent().getClassName());
         }
-    }
-
-    private static String text(PersonalHome2Fragment tab, int id) {
-        return ((TextView) tab.getView().findViewById(id)).getText().toString();
     }
 }

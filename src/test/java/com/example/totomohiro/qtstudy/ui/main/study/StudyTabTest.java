@@ -1,7 +1,5 @@
 package com.example.totomohiro.qtstudy.ui.main.study;
 
-import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -16,7 +14,6 @@ import com.example.totomohiro.qtstudy.utils.SP_Utils;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 public class StudyTabTest extends ServerTest {
 
@@ -28,7 +25,7 @@ public class StudyTabTest extends ServerTest {
 
         signIn("13800000001", "123456");
         main = main();
-        View tab = studyTab(main);
+        View tab = tab(main, StudyFragment.class).getView();
         assertEquals(View.VISIBLE, tab.findViewById(R.id.notPayLayout).getVisibility());
         assertEquals(View.GONE, tab.findViewById(R.id.zhuanyefangxiangLayout).getVisibility());
         assertEquals(View.GONE, tab.findViewById(R.id.xuexizhengmingLayout).getVisibility());
@@ -39,24 +36,10 @@ public class StudyTabTest extends ServerTest {
         SP_Utils.sp_clear(context());
         signIn("13800000001", "123456");
         main = main();
-        tab = studyTab(main);
+        tab = tab(main, StudyFragment.class).getView();
         assertEquals(View.GONE, tab.findViewById(R.id.notPayLayout).getVisibility());
         assertEquals(View.VISIBLE, tab.findViewById(R.id.zhuanyefangxiangLayout).getVisibility());
         tap(tab, R.id.xuexizhengmingLayout);
         next(main, StudyProveActivity.class);
-    }
-
-    private static View studyTab(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof StudyFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no study tab");
-    }
-
-    private static void tap(View parent, int id) {
-        parent.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
