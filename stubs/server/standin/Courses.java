@@ -19,7 +19,7 @@ import java.util.function.Predicate;
 
 final class Courses {
     /** The body served for every course file: the app only needs the URL to answer. */
-    private static final byte[] PLACEHOLDER = "stand-in media".getBytes(StandardCharsets.UTF_8);
+    static final byte[] PLACEHOLDER = "stand-in media".getBytes(StandardCharsets.UTF_8);
 
     private Courses() {
     }

@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -107,6 +108,13 @@ final class Recruit {
         server.route("company/getInfoByCompanyId", req -> Reply.ok(company(companies, req)));
 
         server.route("company/selectCompanyVideo", req -> Reply.ok(company(companies, req).get("videos")));
+        // The companies' and posts' videos, on the file host, served as the course media are.
+        for (JsonObject c : companies.values()) {
+            for (JsonElement v : c.getAsJsonArray("videos")) {
+                String path = URI.create(v.getAsJsonObject().get("videoAddress").getAsString()).getPath();
+                server.route(Req.routeKey(path), req -> Courses.PLACEHOLDER);
+            }
+        }
 
         server.route("company/selectAddress", req -> {
             List<Map<String, Object>> list = new ArrayList<>();

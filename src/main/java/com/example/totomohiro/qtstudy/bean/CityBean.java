@@ -32,13 +32,6 @@ public class CityBean {
             private int areaId;
             private String areaName;
 
-            public ContentBean() {
-            }
-
-            public ContentBean(String areaName) {
-                this.areaName = areaName;
-            }
-
             public int getAreaId() {
                 return areaId;
             }

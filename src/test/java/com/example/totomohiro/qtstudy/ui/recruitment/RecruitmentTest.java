@@ -28,12 +28,15 @@ import com.example.totomohiro.qtstudy.ui.recruitment.search.SearchRecruitListAct
 import com.example.totomohiro.qtstudy.ui.user.recruitment.MyRecruitmentActivity;
 import com.example.totomohiro.qtstudy.ui.user.recruitment.RecruitmentMyActivity;
 import com.example.totomohiro.qtstudy.ui.video.Video3Activity;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,6 +64,25 @@ public class RecruitmentTest extends ServerTest {
         await(() -> names(list).equals(asList("课程产品经理")));
         row(list, 0).performClick();
         assertEquals(4, started(main).getIntExtra("companyPostId", 0));
+    }
+
+    @Test
+    public void changedQueryStartsAtPageOne() {
+        MainActivity main = signedInMain();
+        View tab = tab(main, InnovateFragment.class).getView();
+        XRecyclerView list = tab.findViewById(R.id.recycler);
+        int[] replies = {0};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                replies[0]++;
+            }
+        });
+        layout(list);
+        list.onScrolled(0, 1);
+        await(() -> replies[0] == 1);
+        tab.findViewById(R.id.newBtn).performClick();
+        await(() -> names(list).equals(asList("UI设计实习生", "产品经理助理", "Java开发实习生")));
     }
 
     @Test
@@ -94,6 +116,30 @@ public class RecruitmentTest extends ServerTest {
         click(screening, R.id.submitBtn);
         shadowOf(main).receiveResult(request, shadowOf(screening).getResultCode(), shadowOf(screening).getResultIntent());
         await(() -> names(tab.findViewById(R.id.recycler)).equals(asList("Java开发实习生", "产品经理助理")));
+    }
+
+    @Test
+    public void clearEmptiesTheFilters() {
+        ScreeningActivity screening = Robolectric.buildActivity(ScreeningActivity.class).setup().get();
+        GridView education = screening.findViewById(R.id.educationGrid);
+        await(() -> education.getAdapter().getCount() == 3);
+        layout(education);
+        education.getChildAt(1).findViewById(R.id.checkbox).performClick();
+        click(screening, R.id.clearBtn);
+        click(screening, R.id.submitBtn);
+        assertEquals("", shadowOf(screening).getResultIntent().getStringExtra("education"));
+    }
+
+    @Test
+    public void cityFoundBySearchKeepsItsArea() {
+        SelectCityActivity city = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
+        RecyclerView rows = (RecyclerView) ((ViewGroup) city.findViewById(R.id.indexStickyView)).getChildAt(0);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
+        enter(city.findViewById(R.id.editSearch), "杭州");
+        // The header, the letter H and the city.
+        assertEquals(3, rows.getAdapter().getItemCount());
+        row(rows, 2).performClick();
+        assertEquals(5, shadowOf(city).getResultIntent().getIntExtra("areaId", 0));
     }
 
     @Test
@@ -156,7 +202,7 @@ public class RecruitmentTest extends ServerTest {
     }
 
     @Test
-    public void companyVideoPlays() {
+    public void companyVideoPlays() throws Exception {
         RecruitDetailsActivity details = openFirstPost();
         RecyclerView videos = details.findViewById(R.id.videoRecycler1);
         await(() -> videos.getAdapter().getItemCount() == 1);
@@ -167,6 +213,7 @@ public class RecruitmentTest extends ServerTest {
         assertEquals(Jzvd.STATE_PREPARING, player.state);
         assertEquals(HttpFactory.localUrl("http://file.studyapp.example/video/xinghe.mp4"),
                 player.jzDataSource.getCurrentUrl().toString());
+        assertEquals(200, ((HttpURLConnection) new URL(player.jzDataSource.getCurrentUrl().toString()).openConnection()).getResponseCode());
     }
 
     @Test

@@ -68,4 +68,15 @@ public class UserDataTest extends ServerTest {
         assertEquals(2, record.get("specialtyId").getAsInt());
         assertEquals("清华大学", record.get("school").getAsString());
     }
+
+    @Test
+    public void savedSchoolNeedsNoNewPick() {
+        server.store.studentOf(server.store.byMobile("13800000002")).addProperty("specialtyId", 1);
+        server.store.studentOf(server.store.byMobile("13800000002")).addProperty("school", "浙江大学");
+        signIn("13800000002", "654321");
+        UserData2Activity page2 = Robolectric.buildActivity(UserData2Activity.class).setup().get();
+        await(() -> "浙江大学".equals(text(page2, R.id.schoolText)));
+        click(page2, R.id.submitBtn);
+        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }

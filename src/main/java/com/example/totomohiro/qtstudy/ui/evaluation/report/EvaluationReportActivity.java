@@ -135,7 +135,7 @@ public class EvaluationReportActivity extends BaseActivity implements Evaluation
 
         evaluationReportListAdapter.notifyDataSetChanged();
         //设置底部按键
-        page=data.getTotalPages()/pageSize+1;
+        page=(data.getTotalPages()+pageSize-1)/pageSize;
         // Previous is greyed only on the first page.
         if(pageNum==1){
             lastBtn.setBackgroundResource(R.drawable.grey_btn_back2);

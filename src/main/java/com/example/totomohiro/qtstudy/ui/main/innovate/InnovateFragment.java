@@ -150,6 +150,7 @@ public class InnovateFragment extends BaseFragment2 implements InnovateView {
                         // Tapping a tab filters by its position type id, e.g. id 12 is sent as
                         // postTypeId "12".
                         postTypeId = companyPostTypeId + "";
+                        pageNum = 1;
                         getListData();
                         Log.e("getHotPositionSuccess", position + "");
                     }
@@ -225,11 +226,13 @@ public class InnovateFragment extends BaseFragment2 implements InnovateView {
                 switch (checkedId) {
                     case R.id.recommendedBtn:
                         sortIndex = "lookNum";
+                        pageNum = 1;
                         getListData();
                         break;
                     case R.id.newBtn:
                         // An empty sortIndex makes getListData remove the key, so no sort is sent.
                         sortIndex = "";
+                        pageNum = 1;
                         getListData();
                         break;
                 }
@@ -332,6 +335,7 @@ public class InnovateFragment extends BaseFragment2 implements InnovateView {
                 quanzhiBtn.setTextSize(16);
                 quanzhiBtn.setTextColor(Color.parseColor("#FFF5ED"));
                 quanzhiBtn.getPaint().setFakeBoldText(false);
+                pageNum = 1;
                 getListData();
                 break;
             case R.id.quanzhiBtn:
@@ -343,6 +347,7 @@ public class InnovateFragment extends BaseFragment2 implements InnovateView {
                 shixiBtn.setTextSize(16);
                 shixiBtn.setTextColor(Color.parseColor("#FFF5ED"));
                 shixiBtn.getPaint().setFakeBoldText(false);
+                pageNum = 1;
                 getListData();
                 break;
             case R.id.searchBtn:
@@ -377,6 +382,7 @@ public class InnovateFragment extends BaseFragment2 implements InnovateView {
             experience = data.getStringExtra("experience");
             tradeId = data.getStringExtra("tradeId");
             staffSize = data.getStringExtra("staffSize");
+            pageNum = 1;
             getListData();
         } else if (requestCode == SELECT_CITY_CODE && resultCode == SCREENING_RECODE) {
             String city = data.getStringExtra("city");
@@ -384,6 +390,7 @@ public class InnovateFragment extends BaseFragment2 implements InnovateView {
             areaId = data.getIntExtra("areaId", 0);
             Log.e("onActivityResult", city);
             cityText.setText(city);
+            pageNum = 1;
             getListData();
         }
     }

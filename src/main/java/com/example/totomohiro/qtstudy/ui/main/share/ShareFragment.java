@@ -165,6 +165,7 @@ public class ShareFragment extends BaseFragment2 implements ShareView {
         if (bean.getType() == 1021) {//分享刷新
             type = tempButton.getTag().toString();
             tempButton.setChecked(true);
+            pageNum = 1;
             sharePresenter.getShareList(type, pageNum, pageSize);
         }
     }

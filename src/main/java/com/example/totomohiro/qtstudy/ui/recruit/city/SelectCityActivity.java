@@ -99,13 +99,14 @@ public class SelectCityActivity extends BaseActivity implements OnItemClickListe
                     }
                     String s = editSearch.getText().toString().trim();
                     if (!TextUtils.isEmpty(s)) {
-                        // The first exact match replaces the whole list with one new entry, and
+                        // The first exact match replaces the whole list with that entry, and
                         // the full list is not restored afterwards. Later searches therefore only
                         // see that single city. If nothing matches, the list stays as it is.
                         for (int i = 0; i < list.size(); i++) {
                             if (list.get(i).getIndexField().equals(s)) {
+                                CityBean.DataBean.ContentBean found = list.get(i);
                                 list.clear();
-                                list.add(new CityBean.DataBean.ContentBean(s));
+                                list.add(found);
                                 setAdapter();
                                 break;
                             }

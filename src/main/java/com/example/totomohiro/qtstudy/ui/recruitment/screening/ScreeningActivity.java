@@ -23,6 +23,7 @@ import com.example.totomohiro.qtstudy.utils.ToastUtil;
 import com.example.totomohiro.qtstudy.view.ExpandGridView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONException;
@@ -140,6 +141,14 @@ public class ScreeningActivity extends BaseActivity implements ScreeningView {
         switch (view.getId()) {
             case R.id.returnPublic:
                 finish();
+                break;
+            case R.id.clearBtn:
+                for (List<DictBean.DataBean> group : Arrays.asList(educationData, salaryData, experienceData, tradeIdData, staffSizeData)) {
+                    for (DictBean.DataBean dataBean : group) {
+                        dataBean.setSelect(false);
+                    }
+                }
+                setAdapter();
                 break;
             case R.id.submitBtn:
                 submit();

@@ -228,6 +228,7 @@ public class SearchRecruitListActivity extends BaseActivity implements InnovateV
             experience = data.getStringExtra("experience");
             tradeId = data.getStringExtra("tradeId");
             staffSize = data.getStringExtra("staffSize");
+            pageNum = 1;
             getListData();
         } else if (requestCode == SELECT_CITY_CODE && resultCode == SCREENING_RECODE) {
             String city = data.getStringExtra("city");
@@ -235,6 +236,7 @@ public class SearchRecruitListActivity extends BaseActivity implements InnovateV
             areaId = data.getIntExtra("areaId", 0);
             Log.e("onActivityResult", city);
             cityText.setText(city);
+            pageNum = 1;
             getListData();
         }
     }

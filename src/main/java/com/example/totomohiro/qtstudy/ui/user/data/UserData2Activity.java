@@ -220,6 +220,7 @@ public class UserData2Activity extends BaseActivity implements UserDataView, Stu
             gaozhongText.setText(data.getHighSchool());//高中
             achievementText.setText(data.getExamScore());//高考成绩
             subjectsText.setText(data.getGoodSubject());//很擅长得科目
+            school = data.getSchool();
             schoolText.setText(data.getSchool());//大学
             collegeText.setText(data.getAcademy());//学院
             gradeText.setText(data.getGrade());//年级

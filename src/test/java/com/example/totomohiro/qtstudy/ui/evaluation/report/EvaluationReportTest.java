@@ -12,7 +12,9 @@ import com.example.totomohiro.qtstudy.ui.web.WebViewActivity;
 import com.example.totomohiro.qtstudy.utils.IntentUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,5 +48,15 @@ public class EvaluationReportTest extends ServerTest {
 
         click(reports, R.id.reEvaBtn);
         assertEquals(EvaluationListActivity.class.getName(), started(reports).getComponent().getClassName());
+    }
+
+    @Test
+    public void tenReportsAreOnePage() {
+        signIn("13800000002", "654321");
+        EvaluationReportActivity reports = Robolectric.buildActivity(EvaluationReportActivity.class).setup().get();
+        RecyclerView list = reports.findViewById(R.id.recyclerReport);
+        await(() -> list.getAdapter().getItemCount() == 10);
+        click(reports, R.id.nextBtn);
+        assertEquals("已经是最后一页了", ShadowToast.getTextOfLatestToast());
     }
 }

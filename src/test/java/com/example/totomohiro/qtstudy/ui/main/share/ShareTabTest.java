@@ -10,9 +10,11 @@ import android.widget.TextView;
 
 import com.example.totomohiro.qtstudy.R;
 import com.example.totomohiro.qtstudy.ServerTest;
+import com.example.totomohiro.qtstudy.bean.event.EventBean;
 import com.example.totomohiro.qtstudy.ui.course.CoursePlayActivity;
 import com.example.totomohiro.qtstudy.ui.main.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -38,6 +40,9 @@ public class ShareTabTest extends ServerTest {
         ScrollView scroll = tab.findViewById(R.id.scroll);
         scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
         await(() -> list.getAdapter().getItemCount() == 7);
+        // 创新思维 查看全部 on the home tab starts that list at page 1.
+        EventBus.getDefault().post(new EventBean(1021));
+        await(() -> list.getAdapter().getItemCount() == 2);
 
         radio.getChildAt(1).performClick();
         await(() -> list.getAdapter().getItemCount() == 3);
