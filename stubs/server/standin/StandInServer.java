@@ -68,6 +68,11 @@ public final class StandInServer {
         executor.shutdownNow();
     }
 
+    /** The route for a path such as "share/list", or null. */
+    public Route route(String path) {
+        return routes.get(path);
+    }
+
     /** Adds or replaces the route for a path such as "share/list". */
     public void route(String path, Route route) {
         routes.put(path, route);

@@ -20,10 +20,11 @@ public class UserUtils {
      * Stores the profile (name, picture, signature) and tells the personal tab (EventBean 100).
      */
     public static void getUserInfo(final Context context) {
+        final String token = token(context);
         HttpFactory.createOK().getToken(Urls.GET_APPINFO, null, new NetWorkCallBack<AppInfoBean>() {
             @Override
             public void onSuccess(AppInfoBean appInfoBean) {
-                if (appInfoBean.getCode() == 1000) {
+                if (appInfoBean.getCode() == 1000 && token.equals(token(context))) {
                     AppInfoBean.DataBean data = appInfoBean.getData();
                     SP_Utils.getSp(context, "user").edit()
                             .putString("userName", data.getUserName())
@@ -48,10 +49,11 @@ public class UserUtils {
      * Stores the student's id and pay state.
      */
     public static void getStudentData(final Context context) {
+        final String token = token(context);
         HttpFactory.createOK().getToken(Urls.IP + "student/basicInfo", null, new NetWorkCallBack<GetUserDataBaen>() {
             @Override
             public void onSuccess(GetUserDataBaen getUserDataBaen) {
-                if (getUserDataBaen.getCode() == 1000 && getUserDataBaen.getData() != null) {
+                if (getUserDataBaen.getCode() == 1000 && getUserDataBaen.getData() != null && token.equals(token(context))) {
                     SP_Utils.getSp(context, "user").edit()
                             .putInt("studentId", getUserDataBaen.getData().getStudentId())
                             .putInt("isPay", getUserDataBaen.getData().getIsPay())
@@ -67,5 +69,13 @@ public class UserUtils {
             public void onFail(String message) {
             }
         });
+    }
+
+    /**
+     * A reply is stored only while the token its request went out with is still the stored one,
+     * so a reply that lands after sign-out or another sign-in is dropped.
+     */
+    private static String token(Context context) {
+        return SP_Utils.getSp(context, "user").getString("token", "");
     }
 }

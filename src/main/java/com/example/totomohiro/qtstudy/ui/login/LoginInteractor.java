@@ -1,5 +1,7 @@
 package com.example.totomohiro.qtstudy.ui.login;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.example.totomohiro.qtstudy.app.App;
@@ -46,11 +48,25 @@ public class LoginInteractor {
         }
     }
 
+    /**
+     * A mistake in the input is answered on the main looper too, like a reply, so the screen's
+     * progress dialog, shown after this call, is dismissed by it.
+     */
     public void login(String username, String password, final OnLoginFinishedListener listener) {
         if (TextUtils.isEmpty(username)) {
-            listener.onUsernameError();
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onUsernameError();
+                }
+            });
         } else if (TextUtils.isEmpty(password)) {
-            listener.onPasswordError();
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onPasswordError();
+                }
+            });
         } else {
             Map<String, String> map = new HashMap<>();
             map.put("grant_type", "password");

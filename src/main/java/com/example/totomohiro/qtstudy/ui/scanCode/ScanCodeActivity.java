@@ -61,7 +61,7 @@ public class ScanCodeActivity extends BaseActivity implements QRCodeView.Delegat
     @Override
     public void onScanQRCodeSuccess(String result) {
         // Missing values log as "" for the phone and 0 for the student id.
-        Log.i("onScanQRCodeSuccess", result + "," + SP_Utils.getSp(this, "phone").getString("phone", "") + "," + user.getInt("studentId", 0));
+        Log.i("onScanQRCodeSuccess", result + "," + user.getString("mobile", "") + "," + user.getInt("studentId", 0));
     }
 
     @Override

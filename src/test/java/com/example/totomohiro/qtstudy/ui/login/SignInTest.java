@@ -13,6 +13,7 @@ import com.example.totomohiro.qtstudy.utils.SP_Utils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -33,6 +34,13 @@ public class SignInTest extends ServerTest {
         click(login, R.id.loginBtn);
         await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(SP_Utils.isSign(login));
+
+        // A local mistake closes the 登录中 dialog too.
+        ((EditText) login.findViewById(R.id.passwordEdit)).setText("");
+        ShadowToast.reset();
+        click(login, R.id.loginBtn);
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         ((EditText) login.findViewById(R.id.passwordEdit)).setText("123456");
         click(login, R.id.loginBtn);

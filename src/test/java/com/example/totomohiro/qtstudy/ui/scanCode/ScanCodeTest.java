@@ -16,9 +16,10 @@ public class ScanCodeTest extends ServerTest {
 
     @Test
     public void decodedTextReachesTheScreen() {
+        signIn("13800000001", "123456");
         ScanCodeActivity activity = Robolectric.buildActivity(ScanCodeActivity.class).setup().get();
         ZXingView camera = activity.findViewById(R.id.zxingview);
         assertTrue(camera.feedDecodedText("qtstudy:sign-in:42"));
-        assertEquals("qtstudy:sign-in:42,,0", ShadowLog.getLogsForTag("onScanQRCodeSuccess").get(0).msg);
+        assertEquals("qtstudy:sign-in:42,13800000001,1", ShadowLog.getLogsForTag("onScanQRCodeSuccess").get(0).msg);
     }
 }

@@ -2,10 +2,13 @@ package com.example.totomohiro.qtstudy.ui.study;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.example.totomohiro.qtstudy.R;
 import com.example.totomohiro.qtstudy.ServerTest;
+import com.example.totomohiro.qtstudy.ui.login.LoginActivity;
 import com.example.totomohiro.qtstudy.ui.main.MainActivity;
 import com.example.totomohiro.qtstudy.ui.main.find.FindHomeFragment;
 import com.example.totomohiro.qtstudy.ui.main.study.StudyFragment;
@@ -18,11 +21,19 @@ import com.example.totomohiro.qtstudy.ui.study.zhinan.StudyZhiNan2Activity;
 import com.example.totomohiro.qtstudy.ui.study.zhinan.StudyZhiNan3Activity;
 import com.example.totomohiro.qtstudy.ui.study.zhinan.StudyZhiNanActivity;
 import com.example.totomohiro.qtstudy.ui.web.WebViewActivity;
+import com.example.totomohiro.qtstudy.utils.SP_Utils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import standin.Route;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** The paid study screens, for students the test marks paid on the stand-in server. */
 public class PaidStudyTest extends ServerTest {
@@ -33,7 +44,9 @@ public class PaidStudyTest extends ServerTest {
         tap(tab(main, FindHomeFragment.class).getView(), R.id.panLayout);
         StudyPlanPayActivity plan = next(main, StudyPlanPayActivity.class);
         RecyclerView terms = plan.findViewById(R.id.recyclerPlan);
-        await(() -> terms.getChildCount() == 2 && text(plan, R.id.majorDesc).length() > 0);
+        // The three labels come in replies of their own, in any order.
+        await(() -> terms.getChildCount() == 2 && text(plan, R.id.majorDesc).length() > 0
+                && text(plan, R.id.majorName).length() > 0 && text(plan, R.id.majorOrientation).length() > 0);
         assertEquals("您的专业：软件工程", text(plan, R.id.majorName));
         assertEquals("您的专业对应的行业：信息技术服务业", text(plan, R.id.majorDesc));
         assertEquals("您的专业方向：软件开发", text(plan, R.id.majorOrientation));
@@ -118,6 +131,32 @@ public class PaidStudyTest extends ServerTest {
         StudyProveActivity proof = next(main, StudyProveActivity.class);
         await(() -> proof.findViewById(R.id.notDataLayout).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, proof.findViewById(R.id.haveDataLayout).getVisibility());
+    }
+
+    @Test
+    public void paidStateEndsWithSignOut() throws Exception {
+        server.store.studentOf(server.store.byMobile("13800000001")).addProperty("isPay", 1);
+        server.store.addUser("next", "13900000003", "333333");
+        // The paid student's record reply is held until after they sign out.
+        Route basicInfo = server.route("student/basicInfo");
+        CountDownLatch signedOut = new CountDownLatch(1);
+        server.route("student/basicInfo", req -> {
+            signedOut.await(10, TimeUnit.SECONDS);
+            return basicInfo.handle(req);
+        });
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.phoneEdit)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.passwordEdit)).setText("123456");
+        ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
+        click(login, R.id.loginBtn);
+        await(() -> SP_Utils.isSign(login));
+        SP_Utils.sp_clear(login);
+        server.route("student/basicInfo", basicInfo);
+        signedOut.countDown();
+
+        signIn("13900000003", "333333");
+        assertEquals(server.store.byMobile("13900000003").studentId, SP_Utils.getSp(login, "user").getInt("studentId", 0));
+        assertFalse(SP_Utils.isPayUser(login));
     }
 
     private static MainActivity paidMain(String mobile, String password) {
