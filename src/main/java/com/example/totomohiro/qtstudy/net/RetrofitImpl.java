@@ -152,7 +152,7 @@ public class RetrofitImpl implements IBaseHttp {
     }
 
     private static String withQuery(String url, Map<String, String> map) {
-        HttpUrl.Builder builder = HttpUrl.get(HttpFactory.localUrl(url)).newBuilder();
+        HttpUrl.Builder builder = HttpUrl.get(url).newBuilder();
         if (map != null) {
             for (Map.Entry<String, String> entry : map.entrySet()) {
                 builder.addQueryParameter(entry.getKey(), entry.getValue());
