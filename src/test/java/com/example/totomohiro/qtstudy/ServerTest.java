@@ -5,11 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.totomohiro.qtstudy.net.HttpFactory;
+import com.example.totomohiro.qtstudy.ui.login.LoginActivity;
 import com.example.totomohiro.qtstudy.ui.main.MainActivity;
 import com.example.totomohiro.qtstudy.utils.SP_Utils;
 
@@ -93,9 +95,9 @@ public abstract class ServerTest {
         return tab(main, type);
     }
 
-    /** A tab of the main screen. */
-    protected static <T extends Fragment> T tab(MainActivity main, Class<T> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+    /** A fragment of a screen, such as a tab of the main screen. */
+    protected static <T extends Fragment> T tab(FragmentActivity screen, Class<T> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
                 return type.cast(f);
             }
@@ -126,13 +128,18 @@ public abstract class ServerTest {
 
     /** Signs in through the stand-in server as the login screen does, and waits for the records. */
     protected static void signIn(String user, String password) {
-        com.example.totomohiro.qtstudy.ui.login.LoginActivity login =
-                Robolectric.buildActivity(com.example.totomohiro.qtstudy.ui.login.LoginActivity.class).setup().get();
+        logIn(user, password);
+        await(() -> SP_Utils.getSp(context(), "user").getInt("studentId", 0) != 0);
+    }
+
+    /** Taps 登录 on a new login screen with the agreement ticked, and hands the screen back. */
+    protected static LoginActivity logIn(String user, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.phoneEdit)).setText(user);
         ((EditText) login.findViewById(R.id.passwordEdit)).setText(password);
         ((android.widget.CheckBox) login.findViewById(R.id.check)).setChecked(true);
         click(login, R.id.loginBtn);
-        await(() -> SP_Utils.getSp(context(), "user").getInt("studentId", 0) != 0);
+        return login;
     }
 
     protected static void click(Activity activity, int id) {

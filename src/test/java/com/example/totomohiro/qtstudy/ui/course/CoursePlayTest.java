@@ -50,12 +50,7 @@ public class CoursePlayTest extends ServerTest {
     private static <T extends Fragment> View tab(CoursePlayActivity play, int index, Class<T> type) {
         ((ViewPager) play.findViewById(R.id.pagerPersonalDetails)).setCurrentItem(index, false);
         await(() -> true);
-        for (Fragment f : play.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no tab " + type);
+        return tab(play, type).getView();
     }
 
     @Test

@@ -139,11 +139,7 @@ public class SignInTest extends ServerTest {
         await(modify::isFinishing);
         assertFalse(SP_Utils.isSign(modify));
 
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.phoneEdit, "13900000002");
-        type(login, R.id.passwordEdit, "111111");
-        ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
-        click(login, R.id.loginBtn);
+        LoginActivity login = logIn("13900000002", "111111");
         await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(SP_Utils.isSign(login));
     }

@@ -2,8 +2,6 @@ package com.example.totomohiro.qtstudy.ui.study;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.example.totomohiro.qtstudy.R;
@@ -24,7 +22,6 @@ import com.example.totomohiro.qtstudy.ui.web.WebViewActivity;
 import com.example.totomohiro.qtstudy.utils.SP_Utils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.CountDownLatch;
@@ -144,11 +141,7 @@ public class PaidStudyTest extends ServerTest {
             signedOut.await(10, TimeUnit.SECONDS);
             return basicInfo.handle(req);
         });
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.phoneEdit)).setText("13800000001");
-        ((EditText) login.findViewById(R.id.passwordEdit)).setText("123456");
-        ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
-        click(login, R.id.loginBtn);
+        LoginActivity login = logIn("13800000001", "123456");
         await(() -> SP_Utils.isSign(login));
         SP_Utils.sp_clear(login);
         server.route("student/basicInfo", basicInfo);

@@ -2,7 +2,6 @@ package com.example.totomohiro.qtstudy.ui.study;
 
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -33,11 +32,7 @@ public class PlanIntroTest extends ServerTest {
     public void planIntroduction() {
         signIn("13800000001", "123456");
         MainActivity main = main();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof FindHomeFragment) {
-                f.getView().findViewById(R.id.panLayout).performClick();
-            }
-        }
+        tap(tab(main, FindHomeFragment.class).getView(), R.id.panLayout);
         StudyPanActivity pan = next(main, StudyPanActivity.class);
         TextView title = pan.findViewById(R.id.titleText);
         await(() -> title.length() > 0);

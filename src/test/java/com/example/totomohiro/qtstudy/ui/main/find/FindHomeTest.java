@@ -1,7 +1,6 @@
 package com.example.totomohiro.qtstudy.ui.main.find;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -26,12 +25,7 @@ public class FindHomeTest extends ServerTest {
     @Test
     public void findTab() {
         MainActivity main = main();
-        View find = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof FindHomeFragment) {
-                find = f.getView();
-            }
-        }
+        View find = tab(main, FindHomeFragment.class).getView();
         RecyclerView shares = find.findViewById(R.id.shareRecycler);
         RecyclerView courses = find.findViewById(R.id.innovateRecycler);
         await(() -> courses.getChildCount() == 2);

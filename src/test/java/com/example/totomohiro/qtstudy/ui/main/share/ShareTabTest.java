@@ -1,7 +1,6 @@
 package com.example.totomohiro.qtstudy.ui.main.share;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -24,12 +23,7 @@ public class ShareTabTest extends ServerTest {
     @Test
     public void typeChipsPagedListAndPlayer() {
         MainActivity main = main();
-        View tab = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ShareFragment) {
-                tab = f.getView();
-            }
-        }
+        View tab = tab(main, ShareFragment.class).getView();
         RadioGroup radio = tab.findViewById(R.id.radio);
         RecyclerView list = tab.findViewById(R.id.shareRecycler);
         await(() -> list.getAdapter().getItemCount() == 5);
