@@ -6,9 +6,9 @@ public class Urls {
     /*****************************************公共接口******************************************/
 
 
-    public static final String IP = "http://www.app-server.example/yizhi-biz/";//中台接口
-    public static final String IPFIlE = "http://www.app-server.example/yizhi-file/";//文件路径接口
-    public static final String IP2 = "http://www.app-server.example/";//提交错误接口
+    public static final String IP = "https://www.app-server.example/yizhi-biz/";//中台接口
+    public static final String IPFIlE = "https://www.app-server.example/yizhi-file/";//文件路径接口
+    public static final String IP2 = "https://www.app-server.example/";//提交错误接口
     public static final String IPLOIN = "https://www.app-server.example/yizhi-auth-server/";//登陆登出接口地址
     public static final String IPIMG = "https://service.app-server.example/yizhi-file/download?fileUrl=";//图片获取接口
     public static final String IPVI = "http://file.app-server.example/";//视频获取接口
@@ -165,16 +165,16 @@ public class Urls {
     public static final String GET_PAN_INFO = IP + "introduce/info";
 
     //获取热门地址
-    public static final String GET_HOT_CITY_LIST = "http://www.app-server.example/yizhi-biz/companyPost/getHotCity";
+    public static final String GET_HOT_CITY_LIST = "https://www.app-server.example/yizhi-biz/companyPost/getHotCity";
 
     //获取聚集列表
-    public static final String GET_FOCUSLIST = "http://www.app-server.example/yizhi-biz/company/focusList";
+    public static final String GET_FOCUSLIST = "https://www.app-server.example/yizhi-biz/company/focusList";
 
     //获取合作企业列表
-    public static final String GET_AGREEPOSTLIST = "http://www.app-server.example/yizhi-biz/company/agreePostList";
+    public static final String GET_AGREEPOSTLIST = "https://www.app-server.example/yizhi-biz/company/agreePostList";
 
     //获取城市列表
-    public static final String GET_CITY_LIST = "http://www.app-server.example/yizhi-biz/area/list";
+    public static final String GET_CITY_LIST = "https://www.app-server.example/yizhi-biz/area/list";
 
     public static final String BACKCODE = IPLOIN + "sms/send-find-password-code";
 

@@ -23,7 +23,7 @@ public class CoursePlayInteractor {
 
     //获取分享详情
     public void getShareDetails(int id, OnCoursePlayListener onCoursePlayListener) {
-        String url = "http://www.studyapp.example/yizhi-biz/share/info?shareId=" + id;
+        String url = "https://www.studyapp.example/yizhi-biz/share/info?shareId=" + id;
         HttpFactory.createOK().getToken(url, null, new NetWorkCallBack<ShareDetailsBean>() {
             @Override
             public void onSuccess(ShareDetailsBean bean) {
@@ -48,7 +48,7 @@ public class CoursePlayInteractor {
 
     //获取创新思维详情
     public void getInnovateDetails(int id, OnCoursePlayListener onCoursePlayListener) {
-        String url = "http://www.studyapp.example/yizhi-biz/innovativeThink/info?courseId=" + id;
+        String url = "https://www.studyapp.example/yizhi-biz/innovativeThink/info?courseId=" + id;
         HttpFactory.createOK().getToken(url, null, new NetWorkCallBack<InnovateDetailsBean>() {
             @Override
             public void onSuccess(InnovateDetailsBean bean) {
@@ -74,9 +74,9 @@ public class CoursePlayInteractor {
     public void zan(int type, int id, OnCoursePlayListener onCoursePlayListener) {
         String url = "";
         if (type == 1) {
-            url = "http://www.studyapp.example/yizhi-biz/share/doPraises?id=" + id;
+            url = "https://www.studyapp.example/yizhi-biz/share/doPraises?id=" + id;
         } else {
-            url = "http://www.studyapp.example/yizhi-biz/innovativeThink/doPraises?id=" + id;
+            url = "https://www.studyapp.example/yizhi-biz/innovativeThink/doPraises?id=" + id;
         }
         HttpFactory.createOK().getToken(url, null, new NetWorkCallBack<PublicBean>() {
             @Override
@@ -103,9 +103,9 @@ public class CoursePlayInteractor {
     public void isZan(int type, int id, OnCoursePlayListener onCoursePlayListener) {
         String url = "";
         if (type == 1) {
-            url = "http://www.studyapp.example/yizhi-biz/share/ifPraises?id=" + id;
+            url = "https://www.studyapp.example/yizhi-biz/share/ifPraises?id=" + id;
         } else {
-            url = "http://www.studyapp.example/yizhi-biz/innovativeThink/ifPraises?id=" + id;
+            url = "https://www.studyapp.example/yizhi-biz/innovativeThink/ifPraises?id=" + id;
         }
         HttpFactory.createOK().getToken(url, null, new NetWorkCallBack<PublicBean2>() {
             @Override

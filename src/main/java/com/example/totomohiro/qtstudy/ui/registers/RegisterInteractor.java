@@ -26,7 +26,7 @@ public class RegisterInteractor {
                 jsonObject.put("mobile", mobile);
                 jsonObject.put("mobileCode", mobileCode);
 
-                HttpFactory.createOK().postNotHeaderJson("http://www.learning.example/auth-server/sms/verify-code", jsonObject, new NetWorkCallBack<RegisterBean>() {
+                HttpFactory.createOK().postNotHeaderJson("https://www.learning.example/auth-server/sms/verify-code", jsonObject, new NetWorkCallBack<RegisterBean>() {
                     @Override
                     public void onSuccess(RegisterBean registerBean) {
                         if (registerBean.getCode() == 1000) {
@@ -42,7 +42,7 @@ public class RegisterInteractor {
                                     e.printStackTrace();
                                 }
 
-                                HttpFactory.createOK().postNotHeaderJson("http://www.learning.example/auth-server/register", jsonObject1, new NetWorkCallBack<RegisterBean>() {
+                                HttpFactory.createOK().postNotHeaderJson("https://www.learning.example/auth-server/register", jsonObject1, new NetWorkCallBack<RegisterBean>() {
                                     @Override
                                     public void onSuccess(RegisterBean registerBean) {
                                         if (registerBean.getCode() == 1000) {
@@ -112,7 +112,7 @@ public class RegisterInteractor {
                     e.printStackTrace();
                 }
 
-                HttpFactory.createOK().postNotHeaderJson("http://www.learning.example/auth-server/sms/send-register-code", jsonObject1, new NetWorkCallBack<PublicBean>() {
+                HttpFactory.createOK().postNotHeaderJson("https://www.learning.example/auth-server/sms/send-register-code", jsonObject1, new NetWorkCallBack<PublicBean>() {
                     @Override
                     public void onSuccess(PublicBean publicBean) {
                         ToastUtil.showMessage(App.mBaseActivity, publicBean.getMessage());
@@ -150,7 +150,7 @@ public class RegisterInteractor {
                     e.printStackTrace();
                 }
 
-                HttpFactory.createOK().postNotHeaderJson("http://www.learning.example/auth-server/sms/send-find-password-code", jsonObject1, new NetWorkCallBack<PublicBean>() {
+                HttpFactory.createOK().postNotHeaderJson("https://www.learning.example/auth-server/sms/send-find-password-code", jsonObject1, new NetWorkCallBack<PublicBean>() {
                     @Override
                     public void onSuccess(PublicBean publicBean) {
                         ToastUtil.showMessage(App.mBaseActivity, publicBean.getMessage());
@@ -178,7 +178,7 @@ public class RegisterInteractor {
             jsonObject.put("mobile", phone);
             jsonObject.put("mobileCode", mobileCode);
 
-            HttpFactory.createOK().postNotHeaderJson("http://www.learning.example/auth-server/boss/forgetPwd", jsonObject, new NetWorkCallBack<PublicBean>() {
+            HttpFactory.createOK().postNotHeaderJson("https://www.learning.example/auth-server/boss/forgetPwd", jsonObject, new NetWorkCallBack<PublicBean>() {
                 @Override
                 public void onSuccess(PublicBean publicBean) {
                     if (publicBean.getCode() == 1000) {
@@ -191,7 +191,7 @@ public class RegisterInteractor {
                             e.printStackTrace();
                         }
 
-                        HttpFactory.createOK().postNotHeaderJson("http://www.learning.example/auth-server/boss/updatePwd", jsonObject1, new NetWorkCallBack<PublicBean>() {
+                        HttpFactory.createOK().postNotHeaderJson("https://www.learning.example/auth-server/boss/updatePwd", jsonObject1, new NetWorkCallBack<PublicBean>() {
                             @Override
                             public void onSuccess(PublicBean publicBean) {
                                 if (publicBean.getCode() == 1000) {

@@ -28,7 +28,7 @@ public class SearchInteractor {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpFactory.createOK().postJson("http://www.learning-app.example/app-biz/share/list", jsonObject, new NetWorkCallBack<HomeShareBean>() {
+        HttpFactory.createOK().postJson("https://www.learning-app.example/app-biz/share/list", jsonObject, new NetWorkCallBack<HomeShareBean>() {
             @Override
             public void onSuccess(HomeShareBean homeShareBean) {
                 // Code 1000 counts as success. Any other code passes the server's message to

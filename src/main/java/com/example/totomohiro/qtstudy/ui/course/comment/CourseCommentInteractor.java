@@ -20,7 +20,7 @@ public class CourseCommentInteractor {
     }
 
     public void addComment(int shareId, String comment, OnCourseCommentlistener onCourseCommentlistener) {
-        String url = "http://www.studyapp.example/yizhi-biz/share/addComment";
+        String url = "https://www.studyapp.example/yizhi-biz/share/addComment";
         JSONObject object = new JSONObject();
         try {
             object.put("shareId", shareId);
@@ -51,7 +51,7 @@ public class CourseCommentInteractor {
     }
 
     public void deleteComment(int commentId, int studentId, OnCourseCommentlistener onCourseCommentlistener) {
-        String url = "http://www.studyapp.example/yizhi-biz/share/deleteComment?" +
+        String url = "https://www.studyapp.example/yizhi-biz/share/deleteComment?" +
                 "commentId=" + commentId + "&studentId=" + studentId;
         JSONObject object = new JSONObject();
         HttpFactory.createOK().postJson(url, object, new NetWorkCallBack<PublicBean>() {
@@ -77,7 +77,7 @@ public class CourseCommentInteractor {
     }
 
     public void getComment(int shareId, int pageNum, int pageSize, OnCourseCommentlistener onCourseCommentlistener) {
-        String url = "http://www.studyapp.example/yizhi-biz/share/selectComment?shareId=" + shareId;
+        String url = "https://www.studyapp.example/yizhi-biz/share/selectComment?shareId=" + shareId;
         JSONObject object = new JSONObject();
         try {
             object.put("pageNum", pageNum);

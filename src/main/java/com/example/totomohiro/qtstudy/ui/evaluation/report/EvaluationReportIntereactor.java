@@ -36,7 +36,7 @@ public class EvaluationReportIntereactor {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpFactory.createOK().postJson("http://www.study-service.example/yizhi-biz/checkReport/list", jsonObject, new NetWorkCallBack<EvaluationReportListBean>() {
+        HttpFactory.createOK().postJson("https://www.study-service.example/yizhi-biz/checkReport/list", jsonObject, new NetWorkCallBack<EvaluationReportListBean>() {
             @Override
             public void onSuccess(EvaluationReportListBean evaluationReportListBean) {
                 // 1000 is the server's success code. Any other code sends the server message to
@@ -61,7 +61,7 @@ public class EvaluationReportIntereactor {
     }
 
     public void getType(final OnEvaluationListener onEvaluationListener){
-        HttpFactory.createOK().get("http://www.study-service.example/yizhi-biz/dict/list?dictType=testName", null, new NetWorkCallBack<DictBean>() {
+        HttpFactory.createOK().get("https://www.study-service.example/yizhi-biz/dict/list?dictType=testName", null, new NetWorkCallBack<DictBean>() {
             @Override
             public void onSuccess(DictBean dictBean) {
                 // Only a 1000 code delivers the type list. Any other code, error or failure is

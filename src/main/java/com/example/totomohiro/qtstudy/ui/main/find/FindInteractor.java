@@ -17,7 +17,7 @@ import org.json.JSONObject;
 public class FindInteractor {
     public void getBanner(OnFindListener onFindListener) {
         // Plain GET with no parameters.
-        HttpFactory.createOK().get("http://www.learning.example/yizhi-biz/carousel/list"
+        HttpFactory.createOK().get("https://www.learning.example/yizhi-biz/carousel/list"
                 , null, new NetWorkCallBack<BannerBean>() {
                     @Override
                     public void onSuccess(BannerBean bean) {
@@ -51,7 +51,7 @@ public class FindInteractor {
             e.printStackTrace();
         }
 
-        HttpFactory.createOK().postJson("http://www.learning.example/yizhi-biz/share/list"
+        HttpFactory.createOK().postJson("https://www.learning.example/yizhi-biz/share/list"
                 , jsonObject, new NetWorkCallBack<HomeShareBean>() {
                     @Override
                     public void onSuccess(HomeShareBean bean) {
@@ -84,7 +84,7 @@ public class FindInteractor {
             e.printStackTrace();
         }
 
-        HttpFactory.createOK().postJson("http://www.learning.example/yizhi-biz/innovativeThink/list"
+        HttpFactory.createOK().postJson("https://www.learning.example/yizhi-biz/innovativeThink/list"
                 , jsonObject, new NetWorkCallBack<HomeInnovateBean>() {
                     @Override
                     public void onSuccess(HomeInnovateBean bean) {

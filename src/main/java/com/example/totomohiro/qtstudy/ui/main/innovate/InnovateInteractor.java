@@ -28,7 +28,7 @@ public class InnovateInteractor {
      */
     public void getHotPosition(final OnInnovateListener onInnovateListener){
         JSONObject jsonObject = new JSONObject();
-        HttpFactory.createOK().postJson("http://study.example/api/company/getHotPostType", jsonObject, new NetWorkCallBack<HotPositionListBean>() {
+        HttpFactory.createOK().postJson("https://study.example/api/company/getHotPostType", jsonObject, new NetWorkCallBack<HotPositionListBean>() {
             @Override
             public void onSuccess(HotPositionListBean response) {
                 if(response.getCode()==1000){
@@ -58,7 +58,7 @@ public class InnovateInteractor {
      */
     public void getRecruimentList(JSONObject jsonObject,final OnInnovateListener onInnovateListener){
         Log.e("getRecruimentList",jsonObject.toString());
-        HttpFactory.createOK().postJson("http://study.example/api/company/xiaozhaoList", jsonObject, new NetWorkCallBack<RecruimentListBean>() {
+        HttpFactory.createOK().postJson("https://study.example/api/company/xiaozhaoList", jsonObject, new NetWorkCallBack<RecruimentListBean>() {
             @Override
             public void onSuccess(RecruimentListBean response) {
                 // Only 1000 counts as success; a parsed response with any other code is reported
@@ -95,7 +95,7 @@ public class InnovateInteractor {
             e.printStackTrace();
         }
         HttpFactory.createOK()
-                .postJson("http://study.example/api/area/list", jsonObject, new NetWorkCallBack<CityBean>() {
+                .postJson("https://study.example/api/area/list", jsonObject, new NetWorkCallBack<CityBean>() {
                     @Override
                     public void onSuccess(CityBean response) {
                         if (response.getCode() == 1000) {

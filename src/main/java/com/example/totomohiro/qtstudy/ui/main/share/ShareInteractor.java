@@ -48,7 +48,7 @@ public class ShareInteractor {
                 e.printStackTrace();
             }
             Log.e("getShareList", obj.toString());
-            HttpFactory.createOK().postJson("http://www.study-app.example/yizhi-biz/share/list", obj, new NetWorkCallBack<HomeShareBean>() {
+            HttpFactory.createOK().postJson("https://www.study-app.example/yizhi-biz/share/list", obj, new NetWorkCallBack<HomeShareBean>() {
 
                 @Override
                 public void onSuccess(HomeShareBean bean) {
@@ -105,7 +105,7 @@ public class ShareInteractor {
      * onGetShareTypeSuccess callback.
      */
     public void getInnovateType(OnShareListener onShareListener) {
-        HttpFactory.createOK().get("http://www.study-app.example/yizhi-biz/dict/list?dictType=innovativeThink", null, new NetWorkCallBack<DictBean>() {
+        HttpFactory.createOK().get("https://www.study-app.example/yizhi-biz/dict/list?dictType=innovativeThink", null, new NetWorkCallBack<DictBean>() {
             @Override
             public void onSuccess(DictBean bean) {
                 if (bean.getCode() == 1000) {
@@ -131,7 +131,7 @@ public class ShareInteractor {
     public void getInnovate(JSONObject obj, OnShareListener onShareListener) { //创新思维
 
         Log.e("getShareList", obj.toString());
-        HttpFactory.createOK().postJson("http://www.study-app.example/yizhi-biz/innovativeThink/list", obj, new NetWorkCallBack<HomeInnovateBean>() {
+        HttpFactory.createOK().postJson("https://www.study-app.example/yizhi-biz/innovativeThink/list", obj, new NetWorkCallBack<HomeInnovateBean>() {
 
             @Override
             public void onSuccess(HomeInnovateBean bean) {

@@ -10,7 +10,7 @@ import com.example.totomohiro.qtstudy.net.callback.NetWorkCallBack;
 public class StudyInteractor {
 
     public void isPay(final OnStudyListener onStudyListener) {
-        HttpFactory.createOK().postHeader("http://www.app.example/yizhi-biz/student/selectPay", null, new NetWorkCallBack<PublicBean2>() {
+        HttpFactory.createOK().postHeader("https://www.app.example/yizhi-biz/student/selectPay", null, new NetWorkCallBack<PublicBean2>() {
             @Override
             public void onSuccess(PublicBean2 publicBean) {
                 // Only code 1000 counts as success. Any other code forwards the server's message

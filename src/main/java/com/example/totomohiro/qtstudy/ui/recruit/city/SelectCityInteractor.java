@@ -22,7 +22,7 @@ public class SelectCityInteractor {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpFactory.createOK().postJson("http://www.service-host.example/yizhi-biz/area/list", jsonObject, new NetWorkCallBack<CityBean>() {
+        HttpFactory.createOK().postJson("https://www.service-host.example/yizhi-biz/area/list", jsonObject, new NetWorkCallBack<CityBean>() {
             @Override
             public void onSuccess(CityBean cityBean) {
                 // Code 1000 means success. Any other code reports the server's message as an
@@ -50,7 +50,7 @@ public class SelectCityInteractor {
      * Hot-city errors, failures and non-1000 codes make no callback at all.
      */
     public void getHotCity(final OnSelectCityListener onSelectCityListener) {
-        HttpFactory.createOK().get("http://www.service-host.example/yizhi-biz/companyPost/getHotCity", null, new NetWorkCallBack<HotCityBean>() {
+        HttpFactory.createOK().get("https://www.service-host.example/yizhi-biz/companyPost/getHotCity", null, new NetWorkCallBack<HotCityBean>() {
             @Override
             public void onSuccess(HotCityBean hotCityBean) {
                 if (hotCityBean.getCode() == 1000) {

@@ -25,7 +25,7 @@ public class RecruitDetailsInteractor {
     }
 
     public void getPostInfo(int companyPostId, final OnRecruitDetailsListener onRecruitDetailsListener) {
-        String url = "http://www.recruit-app.example/yizhi-biz/companyPost/info?companyPostId=" + companyPostId;
+        String url = "https://www.recruit-app.example/yizhi-biz/companyPost/info?companyPostId=" + companyPostId;
         HttpFactory.createOK().getToken(url, null, new NetWorkCallBack<PostInfoBean>() {
             @Override
             public void onSuccess(PostInfoBean bean) {
@@ -49,7 +49,7 @@ public class RecruitDetailsInteractor {
     }
 
     public void getCompanyDetails(int companyId, final OnRecruitDetailsListener onCompanyDetailsListener) {
-        String url = "http://www.recruit-app.example/yizhi-biz/company/getInfoByCompanyId?companyId=" + companyId;
+        String url = "https://www.recruit-app.example/yizhi-biz/company/getInfoByCompanyId?companyId=" + companyId;
         HttpFactory.createOK().getToken(url, null, new NetWorkCallBack<CompanyDetailsBean>() {
             @Override
             public void onSuccess(CompanyDetailsBean bean) {
@@ -73,7 +73,7 @@ public class RecruitDetailsInteractor {
     }
 
     public void isFocus(int companyPostId, final OnRecruitDetailsListener onRecruitDetailsListener) {
-        String url = "http://www.recruit-app.example/yizhi-biz/companyPost/ifFocusOn?companyPostId=" + companyPostId;
+        String url = "https://www.recruit-app.example/yizhi-biz/companyPost/ifFocusOn?companyPostId=" + companyPostId;
         HttpFactory.createOK().postHeader(url, null, new NetWorkCallBack<PublicBean2>() {
             @Override
             public void onSuccess(PublicBean2 bean) {
@@ -97,7 +97,7 @@ public class RecruitDetailsInteractor {
     }
 
     public void focus(int companyPostId, final OnRecruitDetailsListener onRecruitDetailsListener) {
-        String url = "http://www.recruit-app.example/yizhi-biz/companyPost/focusOn?companyPostId=" + companyPostId+"&flag=false";
+        String url = "https://www.recruit-app.example/yizhi-biz/companyPost/focusOn?companyPostId=" + companyPostId+"&flag=false";
         HttpFactory.createOK().postHeader(url, null, new NetWorkCallBack<PublicBean>() {
             @Override
             public void onSuccess(PublicBean bean) {
@@ -121,7 +121,7 @@ public class RecruitDetailsInteractor {
     }
 
     public void getCompanyVideo(int companyId, final OnRecruitDetailsListener onCompanyDetailsListener) {
-        String url = "http://www.recruit-app.example/yizhi-biz/company/selectCompanyVideo?companyId=" + companyId;
+        String url = "https://www.recruit-app.example/yizhi-biz/company/selectCompanyVideo?companyId=" + companyId;
         HttpFactory.createOK().postHeader(url, null, new NetWorkCallBack<CompanyVideoBean>() {
             @Override
             public void onSuccess(CompanyVideoBean bean) {

@@ -28,7 +28,7 @@ public class ScreeningInteractor {
      * gets no callback at all, neither success nor error.
      */
     public void getEducation(final String type, final OnScreeningListener onScreeningListener) {
-        HttpFactory.createOK().get("http://www.app.example/biz/dict/list?dictType=" + type, null, new NetWorkCallBack<DictBean>() {
+        HttpFactory.createOK().get("https://www.app.example/biz/dict/list?dictType=" + type, null, new NetWorkCallBack<DictBean>() {
             @Override
             public void onSuccess(DictBean response) {
                 // Only code 1000 counts as success; any other code passes the server message to

@@ -11,7 +11,7 @@ import com.example.totomohiro.qtstudy.net.callback.NetWorkCallBack;
  */
 public class StudyOrientationInteractor {
     public void getInfo(final OnStudyOrientationListener onStudyOrientationListener) {
-        String url = "http://www.campus-portal.example/yizhi-biz/student/directionName";
+        String url = "https://www.campus-portal.example/yizhi-biz/student/directionName";
 
         HttpFactory.createOK().getToken(url, null, new NetWorkCallBack<StudyOrientationInfoBean>() {
             @Override
@@ -43,7 +43,7 @@ public class StudyOrientationInteractor {
      * Uses the same result rule as getInfo: 1000 is success, and anything else goes to onError.
      */
     public void getSpecialtyName(final OnStudyOrientationListener onStudyPlanPayListener) {
-        String url = "http://www.campus-portal.example/yizhi-biz/student/specialtyName";
+        String url = "https://www.campus-portal.example/yizhi-biz/student/specialtyName";
 
         HttpFactory.createOK().getToken(url, null, new NetWorkCallBack<PublicBean>() {
             @Override

@@ -11,7 +11,7 @@ public class StudyPlanPayInteractor {
 
     public void getTreeInfo(int studentId, final OnStudyPlanPayListener onStudyPlanPayListener){
         HttpFactory.createOK()
-                .getToken("http://www.study-service.example/yizhi-biz/plan/getTree?studentId=" + studentId, null, new NetWorkCallBack<StydyPlanTreeBean>() {
+                .getToken("https://www.study-service.example/yizhi-biz/plan/getTree?studentId=" + studentId, null, new NetWorkCallBack<StydyPlanTreeBean>() {
                     @Override
                     public void onSuccess(StydyPlanTreeBean stydyPlanTreeBean) {
                         if (stydyPlanTreeBean.getCode() == 1000){
@@ -35,7 +35,7 @@ public class StudyPlanPayInteractor {
 
     public void getPlanInfo(int resourceId, final OnStudyPlanPayListener onStudyPlanPayListener){
         HttpFactory.createOK()
-                .getToken("http://www.study-service.example/yizhi-biz/resource/selectDesc?resourceId=" + resourceId, null, new NetWorkCallBack<PlanPayInfoBean>() {
+                .getToken("https://www.study-service.example/yizhi-biz/resource/selectDesc?resourceId=" + resourceId, null, new NetWorkCallBack<PlanPayInfoBean>() {
                     @Override
                     public void onSuccess(PlanPayInfoBean planPayInfoBean) {
                         if (planPayInfoBean.getCode() == 1000){
@@ -59,7 +59,7 @@ public class StudyPlanPayInteractor {
 
     public void getDirectionName(final OnStudyPlanPayListener onStudyPlanPayListener){
         HttpFactory.createOK()
-                .getToken("http://www.study-service.example/yizhi-biz/student/directionName", null, new NetWorkCallBack<StudyOrientationInfoBean>() {
+                .getToken("https://www.study-service.example/yizhi-biz/student/directionName", null, new NetWorkCallBack<StudyOrientationInfoBean>() {
                     @Override
                     public void onSuccess(StudyOrientationInfoBean studyOrientationInfoBean) {
                         if (studyOrientationInfoBean.getCode() == 1000){
@@ -83,7 +83,7 @@ public class StudyPlanPayInteractor {
 
     public void getSpecialtyName(final OnStudyPlanPayListener onStudyPlanPayListener){
         HttpFactory.createOK()
-                .getToken("http://www.study-service.example/yizhi-biz/student/specialtyName", null, new NetWorkCallBack<PublicBean>() {
+                .getToken("https://www.study-service.example/yizhi-biz/student/specialtyName", null, new NetWorkCallBack<PublicBean>() {
                     @Override
                     public void onSuccess(PublicBean publicBean) {
                         if (publicBean.getCode() == 1000){
@@ -107,7 +107,7 @@ public class StudyPlanPayInteractor {
 
     public void getTradeName(final OnStudyPlanPayListener onStudyPlanPayListener){
         HttpFactory.createOK()
-                .getToken("http://www.study-service.example/yizhi-biz/student/tradeName", null, new NetWorkCallBack<PublicBean>() {
+                .getToken("https://www.study-service.example/yizhi-biz/student/tradeName", null, new NetWorkCallBack<PublicBean>() {
                     @Override
                     public void onSuccess(PublicBean publicBean) {
                         if (publicBean.getCode() == 1000){

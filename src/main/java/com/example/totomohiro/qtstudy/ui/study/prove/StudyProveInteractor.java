@@ -8,7 +8,7 @@ public class StudyProveInteractor {
 
     public void getStudyProve(final OnStudyProveListener onStudyProveListener){
         HttpFactory.createOK()
-                .getToken("http://www.study-service.example/yizhi-biz/plan/learningProve", null, new NetWorkCallBack<StudyProveBean>() {
+                .getToken("https://www.study-service.example/yizhi-biz/plan/learningProve", null, new NetWorkCallBack<StudyProveBean>() {
                     @Override
                     public void onSuccess(StudyProveBean studyProveBean) {
                         if (studyProveBean.getCode() == 1000) {

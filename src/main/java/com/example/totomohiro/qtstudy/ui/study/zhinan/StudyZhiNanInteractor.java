@@ -35,7 +35,7 @@ public class StudyZhiNanInteractor {
     public void getMonth(int type, final OnStudyZhiNanListener onStudyZhiNanListener) {
         Map<String, String> map = new HashMap<>();
         map.put("termId", type + "");
-        HttpFactory.createOK().getToken("http://www.studyplatform.example/yizhi-biz/plan/selectMonth", map,
+        HttpFactory.createOK().getToken("https://www.studyplatform.example/yizhi-biz/plan/selectMonth", map,
                 new NetWorkCallBack<ZhiNanMonthBean>() {
                     @Override
                     public void onSuccess(ZhiNanMonthBean response) {
@@ -70,8 +70,8 @@ public class StudyZhiNanInteractor {
         // month + "" turns a null month into the text "null" instead of leaving the parameter
         // null.
         map.put("month", month + "");
-        Log.e("getMonth", "http://www.studyplatform.example/yizhi-biz/plan/getResourceList1?id=" + id + "&month=" + month);
-        HttpFactory.createOK().getToken("http://www.studyplatform.example/yizhi-biz/plan/getResourceList1", map,
+        Log.e("getMonth", "https://www.studyplatform.example/yizhi-biz/plan/getResourceList1?id=" + id + "&month=" + month);
+        HttpFactory.createOK().getToken("https://www.studyplatform.example/yizhi-biz/plan/getResourceList1", map,
                 new NetWorkCallBack<MonthZhiNanBean>() {
                     @Override
                     public void onSuccess(MonthZhiNanBean response) {
@@ -96,7 +96,7 @@ public class StudyZhiNanInteractor {
 
     public void getZhiNanInfo(int id, final OnStudyZhiNanListener onStudyZhiNanListener) {
         // The id goes straight into the query string, so no parameter map is passed here.
-        HttpFactory.createOK().getToken("http://www.studyplatform.example/yizhi-biz/resource/detailInfo?resourceDetailId=" + id, null,
+        HttpFactory.createOK().getToken("https://www.studyplatform.example/yizhi-biz/resource/detailInfo?resourceDetailId=" + id, null,
                 new NetWorkCallBack<ZhiNanInfoBean>() {
                     @Override
                     public void onSuccess(ZhiNanInfoBean response) {

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public class UserDataInteractor {
     public void getSpecialty(OnUserDataListener listener) {
 
-        HttpFactory.createOK().getToken("http://www.study-service.example/yizhi-biz/post/getSpecialty", null, new NetWorkCallBack<SpecialtyListBean>() {
+        HttpFactory.createOK().getToken("https://www.study-service.example/yizhi-biz/post/getSpecialty", null, new NetWorkCallBack<SpecialtyListBean>() {
             @Override
             public void onSuccess(SpecialtyListBean specialtyListBean) {
                 if (specialtyListBean.getCode() == 1000) {
@@ -40,7 +40,7 @@ public class UserDataInteractor {
 
     public void getSchool(OnUserDataListener listener) {
 
-        HttpFactory.createOK().postHeader("http://www.study-service.example/yizhi-biz/student/selectSchool", null, new NetWorkCallBack<SchoolListBean>() {
+        HttpFactory.createOK().postHeader("https://www.study-service.example/yizhi-biz/student/selectSchool", null, new NetWorkCallBack<SchoolListBean>() {
             @Override
             public void onSuccess(SchoolListBean schoolListBean) {
                 if (schoolListBean.getCode() == 1000) {
@@ -61,7 +61,7 @@ public class UserDataInteractor {
     }
 
     public void getStudentData(OnUserDataListener listener) {
-        HttpFactory.createOK().getToken("http://www.study-service.example/yizhi-biz/student/basicInfo", null, new NetWorkCallBack<GetUserDataBaen>() {
+        HttpFactory.createOK().getToken("https://www.study-service.example/yizhi-biz/student/basicInfo", null, new NetWorkCallBack<GetUserDataBaen>() {
             @Override
             public void onSuccess(GetUserDataBaen getUserDataBaen) {
                 if (getUserDataBaen.getCode() == 1000) {
@@ -92,7 +92,7 @@ public class UserDataInteractor {
             e.printStackTrace();
         }
         Log.e("upStudentData", jsonObject.toString());
-        HttpFactory.createOK().postJson("http://www.study-service.example/yizhi-biz/student/update", jsonObject, new NetWorkCallBack<PublicBean>() {
+        HttpFactory.createOK().postJson("https://www.study-service.example/yizhi-biz/student/update", jsonObject, new NetWorkCallBack<PublicBean>() {
             @Override
             public void onSuccess(PublicBean requestResultBean) {
                 if (requestResultBean.getCode() == 1000) {

@@ -24,7 +24,7 @@ public class InvestigateInteractor {
     }
 
     public void getInvestigate(final OnInvestigateListener onInvestigateListener) {
-        String url = "http://www.school-app.example/yizhi-biz/student/askInfo";
+        String url = "https://www.school-app.example/yizhi-biz/student/askInfo";
         HttpFactory.createOK().getToken(url, null, new NetWorkCallBack<InvestigateBean>() {
             @Override
             public void onSuccess(InvestigateBean investigateBean) {
@@ -54,7 +54,7 @@ public class InvestigateInteractor {
 
     public void upInvestigate(JSONObject jsonObject, final OnInvestigateListener onInvestigateListener) {
         Log.e("upInvestigate",jsonObject.toString());
-        String url = "http://www.school-app.example/yizhi-biz/student/update";
+        String url = "https://www.school-app.example/yizhi-biz/student/update";
         HttpFactory.createOK().postJson(url, jsonObject, new NetWorkCallBack<PublicBean>() {
             @Override
             public void onSuccess(PublicBean publicBean) {

@@ -29,7 +29,7 @@ public class ModifyUserInfoInteractor {
     }
 
     public void getUserInfo(OnModifyUserInfoListener onModifyUserInfoListener) {
-        HttpFactory.createOK().getToken("http://www.study-service.example/yizhi-auth-server/user/appDetail", null, new NetWorkCallBack<AppInfoBean>() {
+        HttpFactory.createOK().getToken("https://www.study-service.example/yizhi-auth-server/user/appDetail", null, new NetWorkCallBack<AppInfoBean>() {
             @Override
             public void onSuccess(AppInfoBean appInfoBean) {
                 if (appInfoBean.getCode() == 1000) {
@@ -52,7 +52,7 @@ public class ModifyUserInfoInteractor {
     }
 
     public void upImg(File file, OnModifyUserInfoListener onModifyUserInfoListener) {
-        HttpFactory.createOK().upload("http://www.study-service.example/yizhi-file/upload", null, file, new NetWorkCallBack<PublicBean>() {
+        HttpFactory.createOK().upload("https://www.study-service.example/yizhi-file/upload", null, file, new NetWorkCallBack<PublicBean>() {
             @Override
             public void onSuccess(PublicBean publicBean) {
                 if (publicBean.getCode() == 1000) {
@@ -77,7 +77,7 @@ public class ModifyUserInfoInteractor {
 
     public void modifyInfo(JSONObject jsonObject, OnModifyUserInfoListener onModifyUserInfoListener) {
         Log.e("onActivityResult", jsonObject.toString());
-        HttpFactory.createOK().postJson("http://www.study-service.example/yizhi-auth-server/user/updateAppDetail", jsonObject, new NetWorkCallBack<ModifyUserInfoBean>() {
+        HttpFactory.createOK().postJson("https://www.study-service.example/yizhi-auth-server/user/updateAppDetail", jsonObject, new NetWorkCallBack<ModifyUserInfoBean>() {
             @Override
             public void onSuccess(ModifyUserInfoBean modifyUserInfoBean) {
                 if (modifyUserInfoBean.getCode() == 1000) {

@@ -89,7 +89,7 @@ public class ModifyPwdActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpFactory.createOK().postJson("http://www.study-app.example/yizhi-auth-server/oapi/update-password", object, new NetWorkCallBack<PublicBean>() {
+        HttpFactory.createOK().postJson("https://www.study-app.example/yizhi-auth-server/oapi/update-password", object, new NetWorkCallBack<PublicBean>() {
             @Override
             public void onSuccess(PublicBean publicBean) {
                 dialog.dismiss();

@@ -21,7 +21,7 @@ public class RecruitmentInteractor {
         }
 
         HttpFactory.createOK().
-                postJson("http://www.study-app.example/yizhi-biz/company/focusList", object, new NetWorkCallBack<MyRecruitmentListBean>() {
+                postJson("https://www.study-app.example/yizhi-biz/company/focusList", object, new NetWorkCallBack<MyRecruitmentListBean>() {
 
                     @Override
                     public void onSuccess(MyRecruitmentListBean myRecruitmentListBean) {
@@ -59,7 +59,7 @@ public class RecruitmentInteractor {
         }
 
         HttpFactory.createOK().
-                postJson("http://www.study-app.example/yizhi-biz/company/agreePostList", object, new NetWorkCallBack<MyRecruitmentListBean>() {
+                postJson("https://www.study-app.example/yizhi-biz/company/agreePostList", object, new NetWorkCallBack<MyRecruitmentListBean>() {
 
                     @Override
                     public void onSuccess(MyRecruitmentListBean myRecruitmentListBean) {

@@ -35,7 +35,7 @@ public class CompanyDetailsInteractor {
     public void getCompanyDetails(int companyId, final OnCompanyDetailsListener onCompanyDetailsListener) {
         HttpFactory
                 .createOK()
-                .getToken("http://www.study-platform.example/yizhi-biz/company/getInfoByCompanyId?companyId=" + companyId, null, new NetWorkCallBack<CompanyDetailsBean>() {
+                .getToken("https://www.study-platform.example/yizhi-biz/company/getInfoByCompanyId?companyId=" + companyId, null, new NetWorkCallBack<CompanyDetailsBean>() {
                     @Override
                     public void onError(int code, String exception) {
                         onCompanyDetailsListener.onError(exception);
@@ -64,7 +64,7 @@ public class CompanyDetailsInteractor {
     public void getCompanyPost(int companyId, int pageNum, int pageSize, final OnCompanyDetailsListener onCompanyDetailsListener) {
         HttpFactory
                 .createOK()
-                .postHeader("http://www.study-platform.example/yizhi-biz/companyPost/userPostList?companyId=" + companyId + "&pageNum=" + pageNum + "&pageSize=" + pageSize, null, new NetWorkCallBack<CompanyPostBean>() {
+                .postHeader("https://www.study-platform.example/yizhi-biz/companyPost/userPostList?companyId=" + companyId + "&pageNum=" + pageNum + "&pageSize=" + pageSize, null, new NetWorkCallBack<CompanyPostBean>() {
                     @Override
                     public void onError(int code, String exception) {
                         onCompanyDetailsListener.onError(exception);
@@ -93,7 +93,7 @@ public class CompanyDetailsInteractor {
     public void getAddressList(int companyId, final OnCompanyDetailsListener onCompanyDetailsListener) {
         HttpFactory
                 .createOK()
-                .postHeader("http://www.study-platform.example/yizhi-biz/company/selectAddress?companyId=" + companyId, null, new NetWorkCallBack<AddressListBean>() {
+                .postHeader("https://www.study-platform.example/yizhi-biz/company/selectAddress?companyId=" + companyId, null, new NetWorkCallBack<AddressListBean>() {
                     @Override
                     public void onError(int code, String exception) {
                         onCompanyDetailsListener.onError(exception);
@@ -122,7 +122,7 @@ public class CompanyDetailsInteractor {
     public void getCompanyVideo(int companyId, final OnCompanyDetailsListener onCompanyDetailsListener) {
         HttpFactory
                 .createOK()
-                .postHeader("http://www.study-platform.example/yizhi-biz/company/selectCompanyVideo?companyId=" + companyId, null, new NetWorkCallBack<CompanyVideoBean>() {
+                .postHeader("https://www.study-platform.example/yizhi-biz/company/selectCompanyVideo?companyId=" + companyId, null, new NetWorkCallBack<CompanyVideoBean>() {
                     @Override
                     public void onError(int code, String exception) {
                         onCompanyDetailsListener.onError(exception);
