@@ -5,10 +5,15 @@ import java.util.List;
 /** Hot cities for the city picker (companyPost/getHotCity). */
 public class HotCityBean {
     private int code;
+    private String message;
     private List<DataBean> data;
 
     public int getCode() {
         return code;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public List<DataBean> getData() {

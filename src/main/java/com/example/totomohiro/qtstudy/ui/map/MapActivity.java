@@ -2,6 +2,7 @@ package com.example.totomohiro.qtstudy.ui.map;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
@@ -66,7 +67,7 @@ public class MapActivity extends AppCompatActivity {
         }
         String address = getIntent().getStringExtra("address");
         Log.e("address", address);
-        HttpFactory.createOK().get("http://restapi.amap.com/v3/geocode/geo?key=YOUR_AMAP_KEY&s=rsv3&city=35&address=" + address, null, new NetWorkCallBack<GaoDeAddressBean>() {
+        HttpFactory.createOK().get("http://restapi.amap.com/v3/geocode/geo?key=YOUR_AMAP_KEY&s=rsv3&city=35&address=" + Uri.encode(address), null, new NetWorkCallBack<GaoDeAddressBean>() {
             @Override
             public void onSuccess(GaoDeAddressBean gaoDeAddressBean) {
                 if (gaoDeAddressBean != null) {

@@ -28,6 +28,7 @@ import com.example.totomohiro.qtstudy.ui.recruitment.search.SearchRecruitListAct
 import com.example.totomohiro.qtstudy.ui.user.recruitment.MyRecruitmentActivity;
 import com.example.totomohiro.qtstudy.ui.user.recruitment.RecruitmentMyActivity;
 import com.example.totomohiro.qtstudy.ui.video.Video3Activity;
+import com.example.totomohiro.qtstudy.utils.SP_Utils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import org.junit.Test;
@@ -38,10 +39,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
+import standin.Reply;
+import standin.Route;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
@@ -94,10 +98,20 @@ public class RecruitmentTest extends ServerTest {
         enter(search.get().findViewById(R.id.editSearch), "Java");
         SearchRecruitListActivity result = next(search.get(), SearchRecruitListActivity.class);
         await(() -> names(result.findViewById(R.id.recycler)).equals(asList("Java开发工程师", "Java开发实习生")));
+        assertEquals(asList("2", "2"), pagesAfterAFailure(result.findViewById(R.id.recycler), "company/xiaozhaoList"));
         search.pause().stop().destroy();
         SearchRecruitActivity again = Robolectric.buildActivity(SearchRecruitActivity.class).setup().get();
         await(() -> ((ViewGroup) again.findViewById(R.id.id_flowlayout)).getChildCount() == 1);
         assertEquals("Java", ((TextView) ((ViewGroup) again.findViewById(R.id.id_flowlayout)).getChildAt(0)).getText());
+    }
+
+    @Test
+    public void historyShowsTheNewestTen() {
+        SP_Utils.getSp(context(), "searchRecruit").edit().putString("record", "1,2,3,4,5,6,7,8,9,10,11,").commit();
+        ViewGroup tags = Robolectric.buildActivity(SearchRecruitActivity.class).setup().get().findViewById(R.id.id_flowlayout);
+        await(() -> tags.getChildCount() == 10);
+        assertEquals("11", ((TextView) tags.getChildAt(0)).getText());
+        assertEquals("2", ((TextView) tags.getChildAt(9)).getText());
     }
 
     @Test
@@ -140,6 +154,17 @@ public class RecruitmentTest extends ServerTest {
         assertEquals(3, rows.getAdapter().getItemCount());
         row(rows, 2).performClick();
         assertEquals(5, shadowOf(city).getResultIntent().getIntExtra("areaId", 0));
+    }
+
+    @Test
+    public void citiesListedWhenHotCitiesFail() {
+        Route hot = server.route("companyPost/getHotCity");
+        server.route("companyPost/getHotCity", req -> Reply.fail("热门城市暂不可用"));
+        SelectCityActivity city = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
+        RecyclerView rows = (RecyclerView) ((ViewGroup) city.findViewById(R.id.indexStickyView)).getChildAt(0);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
+        server.route("companyPost/getHotCity", hot);
+        assertEquals("热门城市暂不可用", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -188,6 +213,18 @@ public class RecruitmentTest extends ServerTest {
         click(company, R.id.searchBtn);
         enter(company.findViewById(R.id.editSearch), "Java");
         assertEquals(asList("Java开发工程师", "Java开发实习生"), names(posts));
+        enter(company.findViewById(R.id.editSearch), "产品");
+        assertEquals(asList("产品经理助理"), names(posts));
+        click(company, R.id.cancelBtn);
+        assertEquals(3, names(posts).size());
+    }
+
+    @Test
+    public void companyWithoutWelfare() {
+        CompanyDetailsActivity company = Robolectric.buildActivity(CompanyDetailsActivity.class,
+                new Intent(context(), CompanyDetailsActivity.class).putExtra("companyId", 2)).setup().get();
+        await(() -> "蓝海教育集团".equals(text(company, R.id.fullNameText)));
+        assertEquals(View.GONE, company.findViewById(R.id.welfare1).getVisibility());
     }
 
     @Test
@@ -199,6 +236,18 @@ public class RecruitmentTest extends ServerTest {
         await(() -> view.getMap().getMapScreenMarkers().size() == 1);
         assertEquals(39.983424, view.getMap().getCameraPosition().target.latitude, 1e-4);
         assertEquals(116.316833, view.getMap().getMapScreenMarkers().get(0).getPosition().longitude, 1e-4);
+
+        // An address with reserved characters reaches the geocoder whole.
+        List<String> asked = Collections.synchronizedList(new ArrayList<>());
+        Route geo = server.route("geocode/geo");
+        server.route("geocode/geo", req -> {
+            asked.add(req.param("address"));
+            return geo.handle(req);
+        });
+        Robolectric.buildActivity(MapActivity.class, new Intent(context(), MapActivity.class).putExtra("address", "中关村大街1号 A&B座#201")).setup();
+        await(() -> asked.size() == 1);
+        server.route("geocode/geo", geo);
+        assertEquals("中关村大街1号 A&B座#201", asked.get(0));
     }
 
     @Test
@@ -223,9 +272,11 @@ public class RecruitmentTest extends ServerTest {
         await(() -> names(mine.findViewById(R.id.recycler)).equals(asList("Java开发工程师")));
         row(mine.findViewById(R.id.recycler), 0).performClick();
         assertEquals(2, started(mine).getIntExtra("companyPostId", 0));
+        assertEquals(asList("2", "2"), pagesAfterAFailure(mine.findViewById(R.id.recycler), "company/focusList"));
         RecruitmentMyActivity wanted = Robolectric.buildActivity(RecruitmentMyActivity.class).setup().get();
         await(() -> names(wanted.findViewById(R.id.recycler)).equals(asList("UI设计实习生")));
         assertEquals("招聘我的", text(wanted, R.id.titlePublic));
+        assertEquals(asList("2", "2"), pagesAfterAFailure(wanted.findViewById(R.id.recycler), "company/agreePostList"));
     }
 
     /** The main screen, signed in, with the recruitment tab's first list shown (internships, most viewed first). */
@@ -245,6 +296,24 @@ public class RecruitmentTest extends ServerTest {
         await(() -> "星河科技有限公司".equals(text(details, R.id.companyName)));
         assertEquals("Java开发实习生", text(details, R.id.postNameText));
         return details;
+    }
+
+    /** The pages a list asks for when scrolled to its end twice, the server failing the first time. */
+    private static List<String> pagesAfterAFailure(XRecyclerView list, String path) {
+        List<String> pages = Collections.synchronizedList(new ArrayList<>());
+        Route route = server.route(path);
+        server.route(path, req -> {
+            pages.add(req.param("pageNum"));
+            return pages.size() == 1 ? Reply.fail("网络繁忙") : route.handle(req);
+        });
+        ShadowToast.reset();
+        layout(list);
+        list.onScrolled(0, 1);
+        await(() -> "网络繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        list.onScrolled(0, 1);
+        await(() -> pages.size() == 2);
+        server.route(path, route);
+        return pages;
     }
 
     private static void enter(EditText edit, String text) {

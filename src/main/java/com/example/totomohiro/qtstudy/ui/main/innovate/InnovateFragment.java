@@ -451,9 +451,13 @@ public class InnovateFragment extends BaseFragment2 implements InnovateView {
 
     @Override
     public void onError(String error) {
-        // Stops the loading indicators so a failed request does not leave them running.
+        // Stops the loading indicators so a failed request does not leave them running, and
+        // steps back from a page that failed to load so that the next scroll asks for it again.
         recycler.loadMoreComplete();
         recycler.refreshComplete();
+        if (pageNum > 1) {
+            pageNum--;
+        }
         ToastUtil.showMessage(activity, error);
     }
 

@@ -148,8 +148,8 @@ public class SelectCityActivity extends BaseActivity implements OnItemClickListe
         dialog.dismiss();
         list.clear();
         list.addAll(cityBean.getData().getContent());
-        // The hot cities are requested only after the city list succeeds. onGetHotCitySuccess is
-        // what first puts the list on screen.
+        // The hot cities are requested only after the city list succeeds. onGetHotCitySuccess or
+        // onGetHotCityError is what first puts the list on screen.
         selectCityPresenter.getHotCity();
         String city = SP_Utils.getCity(this);
         for (int i = 0; i < list.size(); i++) {
@@ -176,6 +176,12 @@ public class SelectCityActivity extends BaseActivity implements OnItemClickListe
         // The list is refilled in place because CityHotAdapter holds this same list instance.
         listHotCity.clear();
         listHotCity.addAll(data);
+        setAdapter();
+    }
+
+    @Override
+    public void onGetHotCityError(String error) {
+        ToastUtil.showMessage(this, error);
         setAdapter();
     }
 

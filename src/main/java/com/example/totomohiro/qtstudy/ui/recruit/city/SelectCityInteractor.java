@@ -47,7 +47,7 @@ public class SelectCityInteractor {
     }
 
     /**
-     * Hot-city errors, failures and non-1000 codes make no callback at all.
+     * Hot-city errors, failures and non-1000 codes go to onGetHotCityError.
      */
     public void getHotCity(final OnSelectCityListener onSelectCityListener) {
         HttpFactory.createOK().get("https://www.service-host.example/yizhi-biz/companyPost/getHotCity", null, new NetWorkCallBack<HotCityBean>() {
@@ -55,17 +55,19 @@ public class SelectCityInteractor {
             public void onSuccess(HotCityBean hotCityBean) {
                 if (hotCityBean.getCode() == 1000) {
                     onSelectCityListener.onGetHotCitySuccess(hotCityBean);
+                } else {
+                    onSelectCityListener.onGetHotCityError(hotCityBean.getMessage());
                 }
             }
 
             @Override
             public void onError(int i, String s) {
-
+                onSelectCityListener.onGetHotCityError(s);
             }
 
             @Override
             public void onFail(String s) {
-
+                onSelectCityListener.onGetHotCityError(s);
             }
         });
     }
@@ -76,5 +78,7 @@ public class SelectCityInteractor {
         void onGetCityListError(String error);
 
         void onGetHotCitySuccess(HotCityBean hotCityBean);
+
+        void onGetHotCityError(String error);
     }
 }

@@ -41,4 +41,9 @@ public class SelectCityPresenter implements SelectCityInteractor.OnSelectCityLis
     public void onGetHotCitySuccess(HotCityBean hotCityBean) {
         selectCityView.onGetHotCitySuccess(hotCityBean);
     }
+
+    @Override
+    public void onGetHotCityError(String error) {
+        selectCityView.onGetHotCityError(error);
+    }
 }

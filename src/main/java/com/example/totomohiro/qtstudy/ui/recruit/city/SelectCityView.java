@@ -4,7 +4,8 @@ import com.example.totomohiro.qtstudy.bean.CityBean;
 import com.example.totomohiro.qtstudy.bean.recruiment.HotCityBean;
 
 /**
- * Implemented by SelectCityActivity. onGetHotCitySuccess is the call that shows the list.
+ * Implemented by SelectCityActivity. onGetHotCitySuccess or onGetHotCityError is the call that
+ * shows the list.
  */
 public interface SelectCityView {
     void onGetCityListSuccess(CityBean cityBean);
@@ -12,4 +13,6 @@ public interface SelectCityView {
     void onGetCityListError(String error);
 
     void onGetHotCitySuccess(HotCityBean hotCityBean);
+
+    void onGetHotCityError(String error);
 }

@@ -3,6 +3,7 @@ package com.example.totomohiro.qtstudy.ui.recruitment.details;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -164,7 +165,7 @@ public class RecruitDetailsActivity extends BaseActivity2 implements RecruitDeta
         // Geocodes the full address through the AMap REST API. Failures and empty results are only
         // logged, so the map keeps its default view.
         Log.e("onResponse", fullAddress);
-        HttpFactory.createOK().post("http://restapi.amap.com/v3/geocode/geo?key=YOUR_AMAP_KEY&s=rsv3&city=35&address=" + fullAddress, null, new NetWorkCallBack<GaoDeAddressBean>() {
+        HttpFactory.createOK().post("http://restapi.amap.com/v3/geocode/geo?key=YOUR_AMAP_KEY&s=rsv3&city=35&address=" + Uri.encode(fullAddress), null, new NetWorkCallBack<GaoDeAddressBean>() {
             @Override
             public void onSuccess(GaoDeAddressBean response) {
                 Log.e("onResponse", response.toString());

@@ -72,10 +72,9 @@ public class SearchRecruitActivity extends BaseActivity {
                 // items from doubled commas are skipped below.
                 String[] recordArray = sb.toString().split(",");
                 strings = new ArrayList<>();
-                for (int i = 0; i < recordArray.length; i++) {
-                    // Only the first ten stored entries are read; inserting each at index 0
-                    // reverses them, so "a,b,c," shows as c, b, a.
-                    if (i >= 10) break;
+                for (int i = Math.max(0, recordArray.length - 10); i < recordArray.length; i++) {
+                    // Only the last ten stored entries, the newest, are read; inserting each at
+                    // index 0 reverses them, so "a,b,c," shows as c, b, a.
                     if (!TextUtils.isEmpty(recordArray[i]))
                         strings.add(0, recordArray[i]);
                 }

@@ -155,7 +155,7 @@ public class SearchRecruitListActivity extends BaseActivity implements InnovateV
 
             @Override
             public void onLoadMore() {
-                // The page is advanced before the request and stays advanced whatever the reply.
+                // The page is advanced before the request; onError steps it back.
                 pageNum++;
                 getListData();
             }
@@ -278,6 +278,11 @@ public class SearchRecruitListActivity extends BaseActivity implements InnovateV
 
     @Override
     public void onError(String error) {
+        recycler.loadMoreComplete();
+        recycler.refreshComplete();
+        if (pageNum > 1) {
+            pageNum--;
+        }
         ToastUtil.showMessage(this, error);
     }
 }

@@ -111,6 +111,10 @@ public class MyRecruitmentActivity extends BaseActivity implements RecruitmentVi
         recycler.refreshComplete();
         recycler.loadMoreComplete();
         dialog.dismiss();
+        // A failed load-more is asked for again on the next scroll.
+        if (pageNum > 1) {
+            pageNum--;
+        }
 
         ToastUtil.showMessage(this,message);
         

@@ -134,6 +134,7 @@ public class CompanyDetailsActivity extends BaseActivity implements CompanyDetai
 
     private List<AddressListBean.DataBean> addressList = new ArrayList<>();
     private List<CompanyPostBean.DataBean.ContentBean> postList=new ArrayList<>();
+    private List<CompanyPostBean.DataBean.ContentBean> allPosts=new ArrayList<>();
     private CompanyDetailsPresenter companyDetailsPresenter;
     private InputMethodManager manager;
     private PositionAdapter positionAdapter;
@@ -213,10 +214,13 @@ public class CompanyDetailsActivity extends BaseActivity implements CompanyDetai
                     String trim = editSearch.getText().toString().trim();
                     if (!TextUtils.isEmpty(trim)) {
 
-                        // This filters postList itself, the list PositionAdapter displays. After
-                        // remove(i), the next element moves into index i, so i-- makes the loop
-                        // check it. For example, with [A, B, C] and B not matching, B is removed,
-                        // C moves to index 1, and i returns to 1 to test C.
+                        // Each search starts again from all the company's posts and filters postList,
+                        // the list PositionAdapter displays. After remove(i), the next element moves
+                        // into index i, so i-- makes the loop check it. For example, with [A, B, C]
+                        // and B not matching, B is removed, C moves to index 1, and i returns to 1
+                        // to test C.
+                        postList.clear();
+                        postList.addAll(allPosts);
                         for (int i = 0; i < postList.size(); i++) {
 
                             CompanyPostBean.DataBean.ContentBean contentBean=postList.get(i);
@@ -458,6 +462,9 @@ public class CompanyDetailsActivity extends BaseActivity implements CompanyDetai
 
                 titleLayout.setVisibility(View.VISIBLE);
                 searchLayout.setVisibility(View.GONE);
+                postList.clear();
+                postList.addAll(allPosts);
+                positionAdapter.notifyDataSetChanged();
 
                 BottomSheetBehavior.from(llBottomSheet).setState(BottomSheetBehavior.STATE_COLLAPSED);
                 break;
@@ -514,6 +521,9 @@ public class CompanyDetailsActivity extends BaseActivity implements CompanyDetai
         // the field; this.welfareList is the one WelfareAdapter reads.
         ArrayList<String> welfareList = gson.fromJson(welfare, new TypeToken<ArrayList<String>>() {
         }.getType());
+        if (welfareList == null) {
+            welfareList = new ArrayList<>();
+        }
 
         // The three chips take the first up to three entries. With 5 entries, chips 1 to 3 show
         // entries 0 to 2, while the expanded list below shows all 5.
@@ -647,7 +657,9 @@ public class CompanyDetailsActivity extends BaseActivity implements CompanyDetai
         List<CompanyPostBean.DataBean.ContentBean> content = data.getContent();
 
         // Clear and addAll keep the same list object that PositionAdapter holds. Assigning a new
-        // list would leave the adapter showing the old one.
+        // list would leave the adapter showing the old one. allPosts keeps them all for searches.
+        allPosts.clear();
+        allPosts.addAll(content);
         postList.clear();
         postList.addAll(content);
         positionAdapter.notifyDataSetChanged();
