@@ -110,4 +110,11 @@ public class LimitsOfAuthorityActivity extends BaseActivity {
         return R.layout.activity_limits_of_authority;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving before the two seconds are up does not open the main screen.
+        handler.removeCallbacksAndMessages(null);
+    }
+
 }

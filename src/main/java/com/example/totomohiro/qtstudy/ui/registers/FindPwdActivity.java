@@ -134,4 +134,12 @@ public class FindPwdActivity extends BaseActivity implements RegisterView {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A count-down still running stops with the screen.
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+    }
 }

@@ -186,5 +186,12 @@ public class RegisterActivity extends BaseActivity implements RegisterView, Logi
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A count-down still running stops with the screen.
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+    }
 }

@@ -219,12 +219,12 @@ public class RegisterInteractor {
 
                 @Override
                 public void onError(int i, String s) {
-
+                    ToastUtil.showMessage(App.mBaseActivity, s);
                 }
 
                 @Override
                 public void onFail(String message) {
-
+                    ToastUtil.showMessage(App.mBaseActivity, message);
                 }
             });
         }

@@ -45,6 +45,13 @@ public class ScanCodeActivity extends BaseActivity implements QRCodeView.Delegat
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back on screen after onStop: the camera starts looking for codes again.
+        mQRCodeView.startSpot();
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         // Stopping in onStop frees the camera while the screen is hidden.

@@ -107,11 +107,13 @@ public class ModifyPwdActivity extends BaseActivity {
             @Override
             public void onError(int Exception, String error) {
                 dialog.dismiss();
+                ToastUtil.showMessage(ModifyPwdActivity.this, error);
             }
 
             @Override
             public void onFail(String errorMsg) {
                 dialog.dismiss();
+                ToastUtil.showMessage(ModifyPwdActivity.this, errorMsg);
             }
         });
 
