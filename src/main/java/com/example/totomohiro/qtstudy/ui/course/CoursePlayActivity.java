@@ -113,7 +113,7 @@ public class CoursePlayActivity extends BaseActivity implements CoursePlayView {
 
         // Port 8081 matches the host in ipUrl. A start failure is only logged, and the detail
         // request sent above still proceeds.
-        HttpService httpService=new HttpService(8081);
+        httpService=new HttpService(8081);
         try {
             httpService.start();
             Log.e("aaaa","服务启动完成");
@@ -156,6 +156,7 @@ public class CoursePlayActivity extends BaseActivity implements CoursePlayView {
 
    private HttpProxyCacheServer proxy;
     private String ipUrl="http://127.0.0.1:8081/";
+    private HttpService httpService;
 
 
     @OnClick({R.id.returnPublic, R.id.zanLayout,R.id.bofangText,R.id.dianzanText,R.id.zanImg})
@@ -420,6 +421,8 @@ public class CoursePlayActivity extends BaseActivity implements CoursePlayView {
         super.onDestroy();
         // Stops and releases every Jzvd player, so playback does not outlive the screen.
         Jzvd.releaseAllVideos();
+        // Frees port 8081 for the next course screen.
+        httpService.stop();
     }
 
 }

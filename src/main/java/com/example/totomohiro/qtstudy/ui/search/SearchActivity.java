@@ -90,10 +90,10 @@ public class SearchActivity extends BaseActivity implements SearchView {
                 // strings. Adding each at index 0 gives [c, b, a], newest first.
                 String[] split = sb.toString().split(",");
                 strings = new ArrayList<>();
-                for (int i = 0; i < split.length; i++) {
-                    // Only the first ten stored entries are considered, and empty entries from
-                    // ",," are skipped.
-                    if (i < 10 && !TextUtils.isEmpty(split[i])) {
+                for (int i = Math.max(0, split.length - 10); i < split.length; i++) {
+                    // Only the last ten stored entries, the newest, are considered, and empty
+                    // entries from ",," are skipped.
+                    if (!TextUtils.isEmpty(split[i])) {
                         strings.add(0, split[i]);
                     }
                 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.example.totomohiro.qtstudy.R;
 import com.example.totomohiro.qtstudy.ServerTest;
 import com.example.totomohiro.qtstudy.ui.course.CoursePlayActivity;
+import com.example.totomohiro.qtstudy.utils.SP_Utils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -49,6 +50,15 @@ public class SearchTest extends ServerTest {
         Intent intent = started(again);
         assertEquals(CoursePlayActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(2, intent.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void historyShowsTheNewestTen() {
+        SP_Utils.getSp(context(), "search").edit().putString("record", "1,2,3,4,5,6,7,8,9,10,11,").commit();
+        ViewGroup tags = Robolectric.buildActivity(SearchActivity.class).setup().get().findViewById(R.id.id_flowlayout);
+        await(() -> tags.getChildCount() == 10);
+        assertEquals("11", ((TextView) tags.getChildAt(0)).getText().toString());
+        assertEquals("2", ((TextView) tags.getChildAt(9)).getText().toString());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.example.totomohiro.qtstudy.ui.study;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
@@ -22,11 +23,13 @@ import com.example.totomohiro.qtstudy.ui.web.WebViewActivity;
 import com.example.totomohiro.qtstudy.utils.SP_Utils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import standin.Reply;
 import standin.Route;
 
 import static org.junit.Assert.assertEquals;
@@ -93,6 +96,19 @@ public class PaidStudyTest extends ServerTest {
         assertEquals("视频", text(detail, R.id.xylxText));
         tap(detail.findViewById(android.R.id.content), R.id.zyljText);
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void guideMonthsShownWhenOneFails() {
+        Route resources = server.route("plan/getResourceList1");
+        server.route("plan/getResourceList1", req -> "10".equals(req.param("month")) ? Reply.fail("十月暂不可用") : resources.handle(req));
+        paidMain("13800000001", "123456");
+        StudyZhiNan2Activity months = Robolectric.buildActivity(StudyZhiNan2Activity.class,
+                new Intent(context(), StudyZhiNan2Activity.class).putExtra("termId", 1).putExtra("title", "大一上")).setup().get();
+        RecyclerView list = months.findViewById(R.id.listPlan);
+        await(() -> list.getChildCount() == 2 && "十月暂不可用".equals(ShadowToast.getTextOfLatestToast()));
+        server.route("plan/getResourceList1", resources);
+        assertEquals(2, ((ListView) list.getChildAt(0).findViewById(R.id.listview)).getAdapter().getCount());
     }
 
     @Test

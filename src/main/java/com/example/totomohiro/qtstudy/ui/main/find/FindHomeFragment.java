@@ -241,9 +241,11 @@ public class FindHomeFragment extends BaseFragment2 implements FindView {
         homeShareAdapter.notifyDataSetChanged();
         findPersenter.getHomeInnovate();
 
-        // An empty result hides the whole share section.
+        // An empty result hides the whole share section, and a later one with items shows it.
         if (shareData.size() == 0) {
             shareLayout.setVisibility(View.GONE);
+        } else {
+            shareLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -262,9 +264,11 @@ public class FindHomeFragment extends BaseFragment2 implements FindView {
         innovateData.addAll(contentBeans);
         homeInnovateAdapter.notifyDataSetChanged();
 
-        // An empty result hides the whole innovate section.
+        // An empty result hides the whole innovate section, and a later one with items shows it.
         if (innovateData.size() == 0) {
             innovateLayout.setVisibility(View.GONE);
+        } else {
+            innovateLayout.setVisibility(View.VISIBLE);
         }
 
     }

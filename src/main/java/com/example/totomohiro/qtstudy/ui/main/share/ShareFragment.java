@@ -161,8 +161,8 @@ public class ShareFragment extends BaseFragment2 implements ShareView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBean bean) {
         // tempButton is the last button added in onGetShareTypeSuccess, which is the key-"100"
-        // entry.
-        if (bean.getType() == 1021) {//分享刷新
+        // entry; before the type dictionary has arrived there is none yet.
+        if (bean.getType() == 1021 && tempButton != null) {//分享刷新
             type = tempButton.getTag().toString();
             tempButton.setChecked(true);
             pageNum = 1;
@@ -219,6 +219,10 @@ public class ShareFragment extends BaseFragment2 implements ShareView {
     @Override
     public void OnGetShareListError(String message) {
         dialog.dismiss();
+        // A page that failed to load is asked for again on the next scroll.
+        if (pageNum > 1) {
+            pageNum--;
+        }
         ToastUtil.showMessage(activity, message);
     }
 

@@ -78,31 +78,33 @@ public class ShareInteractor {
     }
 
     public void getShareType(OnShareListener onShareListener) {
-        // Non-1000 codes, errors and failures all call nothing here, so no type buttons get built
-        // and no list gets requested.
-        HttpFactory.createOK().get("http://www.study-app.example/yizhi-biz/dict/list?dictType=share", null, new NetWorkCallBack<DictBean>() {
+        // Non-1000 codes, errors and failures go to OnGetShareListError, so the fragment's dialog
+        // is dismissed and the message shown.
+        HttpFactory.createOK().get("https://www.study-app.example/yizhi-biz/dict/list?dictType=share", null, new NetWorkCallBack<DictBean>() {
             @Override
             public void onSuccess(DictBean bean) {
                 if (bean.getCode() == 1000) {
                     onShareListener.onGetShareTypeSuccess(bean);
+                } else {
+                    onShareListener.OnGetShareListError(bean.getMessage());
                 }
             }
 
             @Override
             public void onError(int i, String s) {
-
+                onShareListener.OnGetShareListError(s);
             }
 
             @Override
             public void onFail(String s) {
-
+                onShareListener.OnGetShareListError(s);
             }
         });
     }
 
     /**
      * Same as getShareType but for the innovativeThink dictionary, and reported through the same
-     * onGetShareTypeSuccess callback.
+     * onGetShareTypeSuccess and OnGetShareListError callbacks.
      */
     public void getInnovateType(OnShareListener onShareListener) {
         HttpFactory.createOK().get("https://www.study-app.example/yizhi-biz/dict/list?dictType=innovativeThink", null, new NetWorkCallBack<DictBean>() {
@@ -110,17 +112,19 @@ public class ShareInteractor {
             public void onSuccess(DictBean bean) {
                 if (bean.getCode() == 1000) {
                     onShareListener.onGetShareTypeSuccess(bean);
+                } else {
+                    onShareListener.OnGetShareListError(bean.getMessage());
                 }
             }
 
             @Override
             public void onError(int i, String s) {
-
+                onShareListener.OnGetShareListError(s);
             }
 
             @Override
             public void onFail(String s) {
-
+                onShareListener.OnGetShareListError(s);
             }
         });
     }

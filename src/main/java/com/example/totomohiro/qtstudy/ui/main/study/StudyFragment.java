@@ -105,6 +105,7 @@ public class StudyFragment extends BaseFragment2 implements StudyView{
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         Log.e("setUserVisibleHint", "" + isVisibleToUser);
         // This runs only when the tab becomes visible. A signed-out user is sent to login every
         // time the tab is shown.

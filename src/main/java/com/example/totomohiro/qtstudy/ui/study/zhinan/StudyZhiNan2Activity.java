@@ -167,8 +167,7 @@ public class StudyZhiNan2Activity extends BaseActivity implements StudyZhiNanVie
 
         for (int i = 0; i < data.size(); i++) {
             ZhiNanMonthBean.DataBean dataBean = data.get(i);
-            // The loop index goes along with the request so its reply can tell whether it belongs
-            // to the last month.
+            // The loop index goes along with the request; its reply finds its month by id.
             studyZhiNanPresenter.getMonthZhiNan(termId, dataBean.getKey(), i);
 
             StydyPlanTreeBean.DataBean.ClassifyBean classifyBean = new StydyPlanTreeBean.DataBean.ClassifyBean();
@@ -219,11 +218,13 @@ public class StudyZhiNan2Activity extends BaseActivity implements StudyZhiNanVie
             }
         }
 
-        // The adapter and listener are created only when the reply for the last month index
-        // arrives, for example position 2 of 3 months. Until then the list shows nothing.
-        if (position + 1 == listData.size()) {
+        // The adapter and listener are created with the first reply, whichever month it is for;
+        // later replies redraw the list with their month's resources.
+        if (studyPlanPay2Adapter == null) {
             setAdapter();
             setListener();
+        } else {
+            studyPlanPay2Adapter.notifyDataSetChanged();
         }
 
     }
