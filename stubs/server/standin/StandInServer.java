@@ -34,7 +34,7 @@ public final class StandInServer {
     /** Starts on 127.0.0.1:port (0 = a free port) with the seed data. */
     public static StandInServer start(int port) {
         StandInServer server = new StandInServer(new Store());
-        // The areas' routes; each area adds its line here.
+        // The areas' routes.
         Auth.register(server);
         Users.register(server);
         Students.register(server);
