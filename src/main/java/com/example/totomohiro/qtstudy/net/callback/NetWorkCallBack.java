@@ -16,6 +16,6 @@ public interface NetWorkCallBack<T> {
      /**
       * Reports a failure with only a message, without the numeric code that onError carries.
       */
-     void onFail(String string);
+     void onFail(String message);
 
 }
