@@ -50,7 +50,7 @@ public class UserUtils {
      */
     public static void getStudentData(final Context context) {
         final String token = token(context);
-        HttpFactory.createOK().getToken(Urls.IP + "student/basicInfo", null, new NetWorkCallBack<GetUserDataBaen>() {
+        HttpFactory.createOK().getToken(Urls.GET_STUDENT_INFO, null, new NetWorkCallBack<GetUserDataBaen>() {
             @Override
             public void onSuccess(GetUserDataBaen getUserDataBaen) {
                 if (getUserDataBaen.getCode() == 1000 && getUserDataBaen.getData() != null && token.equals(token(context))) {
