@@ -68,24 +68,24 @@ public class FirstActivity extends BaseActivity {
         pagerFirst.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             // The button shows only on the last page. The first page is not reported on initial
             // display, so the starting visibility comes from the layout.
             @Override
-            public void onPageSelected(int i) {
-                if (i == 0){
+            public void onPageSelected(int position) {
+                if (position == 0){
                     nextBtn.setVisibility(View.GONE);
-                } else if (i == 1){
+                } else if (position == 1){
                     nextBtn.setVisibility(View.GONE);
-                } else if (i == 2){
+                } else if (position == 2){
                     nextBtn.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -130,7 +130,7 @@ public class FindPwdActivity extends BaseActivity implements RegisterView {
     }
 
     @Override
-    public void onError(String str) {
+    public void onError(String message) {
 
     }
 

@@ -53,8 +53,8 @@ public class RegisterInteractor {
                                     }
 
                                     @Override
-                                    public void onError(int i, String s) {
-                                        onRegisterListener.onError(s);
+                                    public void onError(int code, String message) {
+                                        onRegisterListener.onError(message);
                                     }
 
                                     @Override
@@ -69,8 +69,8 @@ public class RegisterInteractor {
                     }
 
                     @Override
-                    public void onError(int i, String s) {
-                        onRegisterListener.onError(s);
+                    public void onError(int code, String message) {
+                        onRegisterListener.onError(message);
                     }
 
                     @Override
@@ -119,8 +119,8 @@ public class RegisterInteractor {
                     }
 
                     @Override
-                    public void onError(int i, String s) {
-                        ToastUtil.showMessage(App.mBaseActivity, s);
+                    public void onError(int code, String message) {
+                        ToastUtil.showMessage(App.mBaseActivity, message);
                     }
 
                     @Override
@@ -157,8 +157,8 @@ public class RegisterInteractor {
                     }
 
                     @Override
-                    public void onError(int i, String s) {
-                        ToastUtil.showMessage(App.mBaseActivity, s);
+                    public void onError(int code, String message) {
+                        ToastUtil.showMessage(App.mBaseActivity, message);
                     }
 
                     @Override
@@ -203,8 +203,8 @@ public class RegisterInteractor {
                             }
 
                             @Override
-                            public void onError(int i, String s) {
-                                ToastUtil.showMessage(App.mBaseActivity, s);
+                            public void onError(int code, String message) {
+                                ToastUtil.showMessage(App.mBaseActivity, message);
                             }
 
                             @Override
@@ -218,8 +218,8 @@ public class RegisterInteractor {
                 }
 
                 @Override
-                public void onError(int i, String s) {
-                    ToastUtil.showMessage(App.mBaseActivity, s);
+                public void onError(int code, String message) {
+                    ToastUtil.showMessage(App.mBaseActivity, message);
                 }
 
                 @Override

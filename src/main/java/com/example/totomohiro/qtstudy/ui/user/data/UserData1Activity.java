@@ -219,9 +219,9 @@ public class UserData1Activity extends BaseActivity implements UserDataView {
     }
 
     @Override
-    public void onUpDataError(String mMessage) {
+    public void onUpDataError(String message) {
         dialog.dismiss();
-        ToastUtil.showMessage(this, mMessage);
+        ToastUtil.showMessage(this, message);
     }
 
     /**
@@ -274,7 +274,7 @@ public class UserData1Activity extends BaseActivity implements UserDataView {
                     .setMessage(user.getString("mobile", "") + getString(R.string.dataTishi))
                     .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dialogInterface, int i) {
+                        public void onClick(DialogInterface dialogInterface, int which) {
                             dialogInterface.dismiss();
                         }
                     }).create().show();
@@ -283,8 +283,8 @@ public class UserData1Activity extends BaseActivity implements UserDataView {
     }
 
     @Override
-    public void onGetStudentInfoError(String mMessage) {
+    public void onGetStudentInfoError(String message) {
         dialog.dismiss();
-        ToastUtil.showMessage(this, mMessage);
+        ToastUtil.showMessage(this, message);
     }
 }

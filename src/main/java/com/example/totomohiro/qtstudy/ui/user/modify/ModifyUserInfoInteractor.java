@@ -40,7 +40,7 @@ public class ModifyUserInfoInteractor {
             }
 
             @Override
-            public void onError(int type, String error) {
+            public void onError(int code, String error) {
                 onModifyUserInfoListener.onGetUserInfoError(error);
             }
 
@@ -64,7 +64,7 @@ public class ModifyUserInfoInteractor {
             }
 
             @Override
-            public void onError(int type, String error) {
+            public void onError(int code, String error) {
                 onModifyUserInfoListener.onUpImgError(error);
             }
 
@@ -88,7 +88,7 @@ public class ModifyUserInfoInteractor {
             }
 
             @Override
-            public void onError(int type, String error) {
+            public void onError(int code, String error) {
                 onModifyUserInfoListener.onModifyError(error);
             }
 

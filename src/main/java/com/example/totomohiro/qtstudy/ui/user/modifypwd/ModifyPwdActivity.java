@@ -105,7 +105,7 @@ public class ModifyPwdActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(int Exception, String error) {
+            public void onError(int code, String error) {
                 dialog.dismiss();
                 ToastUtil.showMessage(ModifyPwdActivity.this, error);
             }
