@@ -39,9 +39,9 @@ public class SelectSchoolActivity extends BaseActivity implements UserDataView, 
     @BindView(R.id.indexStickyView)
     IndexStickyView indexStickyView;
 
-    private CityAdapter mAdapter;
+    private SchoolAdapter mAdapter;
 
-    private final List<SchoolListBean.DataBean> listHotCity = new ArrayList<>();
+    private final List<SchoolListBean.DataBean> listSchool = new ArrayList<>();
     private UserDataPresenter userDataPresenter;
 
     @Override
@@ -71,7 +71,7 @@ public class SelectSchoolActivity extends BaseActivity implements UserDataView, 
 
     private void setAdapter() {
         indexStickyView.addItemDecoration(new IndexStickyViewDecoration(this));
-        mAdapter = new CityAdapter(listHotCity);
+        mAdapter = new SchoolAdapter(listSchool);
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnItemLongClickListener(this);
         indexStickyView.setAdapter(mAdapter);
@@ -87,7 +87,7 @@ public class SelectSchoolActivity extends BaseActivity implements UserDataView, 
     }
 
     @Override
-    public void onItemLongClick(View itemView, int position, SchoolListBean.DataBean dohBean) {
+    public void onItemLongClick(View itemView, int position, SchoolListBean.DataBean bean) {
 
     }
 
@@ -114,13 +114,13 @@ public class SelectSchoolActivity extends BaseActivity implements UserDataView, 
     @Override
     public void onGetSchoolSuccess(SchoolListBean schoolBean) {
         List<SchoolListBean.DataBean> data = schoolBean.getData();
-        listHotCity.clear();
-        listHotCity.addAll(data);
+        listSchool.clear();
+        listSchool.addAll(data);
         setAdapter();
     }
 
     @Override
-    public void onGetSpecialtySuccess(SpecialtyListBean orgBean) {
+    public void onGetSpecialtySuccess(SpecialtyListBean specialtyListBean) {
 
     }
 
@@ -143,9 +143,9 @@ public class SelectSchoolActivity extends BaseActivity implements UserDataView, 
     /**
      * 定义内容的Item样式
      */
-    class CityViewHolder extends RecyclerView.ViewHolder{
+    class SchoolViewHolder extends RecyclerView.ViewHolder{
         TextView mTextView;
-        public CityViewHolder(View view) {
+        public SchoolViewHolder(View view) {
             super(view);
             mTextView = (TextView) view;
         }
@@ -156,9 +156,9 @@ public class SelectSchoolActivity extends BaseActivity implements UserDataView, 
     /**
      * 自定义Adapter
      */
-    private class CityAdapter extends IndexStickyViewAdapter<SchoolListBean.DataBean> {
+    private class SchoolAdapter extends IndexStickyViewAdapter<SchoolListBean.DataBean> {
 
-        public CityAdapter(List<SchoolListBean.DataBean> dataList) {
+        public SchoolAdapter(List<SchoolListBean.DataBean> dataList) {
             super(dataList);
         }
 
@@ -179,7 +179,7 @@ public class SelectSchoolActivity extends BaseActivity implements UserDataView, 
          */
         @Override
         public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent) {
-            return new CityViewHolder(LayoutInflater.from(SelectSchoolActivity.this).inflate(R.layout.simple_list_item_1, parent, false));
+            return new SchoolViewHolder(LayoutInflater.from(SelectSchoolActivity.this).inflate(R.layout.simple_list_item_1, parent, false));
         }
 
         /**
@@ -202,9 +202,9 @@ public class SelectSchoolActivity extends BaseActivity implements UserDataView, 
          */
         @Override
         public void onBindContentViewHolder(RecyclerView.ViewHolder holder, int position, SchoolListBean.DataBean data) {
-            CityViewHolder h = ((CityViewHolder)holder);
-            String cityName = data.getSchoolName();
-            h.mTextView.setText(cityName);
+            SchoolViewHolder h = ((SchoolViewHolder)holder);
+            String schoolName = data.getSchoolName();
+            h.mTextView.setText(schoolName);
             h.mTextView.setTextSize(12);
 
         }
