@@ -78,7 +78,7 @@ public class LimitsOfAuthorityActivity extends BaseActivity {
                 if (check.isChecked()) {
                     // Runtime permission requests exist from API 23; older versions skip straight
                     // to the delayed step.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                         Manifest.permission.CAMERA,
                                         Manifest.permission.READ_EXTERNAL_STORAGE,
