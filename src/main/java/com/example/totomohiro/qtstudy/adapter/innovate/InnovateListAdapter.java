@@ -58,9 +58,9 @@ public class InnovateListAdapter extends RecyclerView.Adapter<InnovateListAdapte
         InnovateListBean.DataBean.ContentBean bean  =innovateList.get(position);
         holder.titleText.setText(bean.getCourseTitle());
         holder.timeText.setText(DateUtils.getMillisecondDate2(bean.getCreateTime()));
-        int view  =  bean.getViews();
+        int views  =  bean.getViews();
         // The view count gets the text suffix appended, so 120 views shows as "120播放".
-        holder.numText.setText(view+"播放");
+        holder.numText.setText(views+"播放");
 
         ShowImageUtils.showImageView(context, bean.getCourseCoverUrl(), holder.img);
 

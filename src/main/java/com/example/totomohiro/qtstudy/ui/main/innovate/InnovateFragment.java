@@ -360,9 +360,9 @@ public class InnovateFragment extends BaseFragment2 implements InnovateView {
                 break;
             case R.id.screeningBtn:
                 //筛选
-                String[] k = {"jsonData"};
-                String[] v = {screeningJson.toString()};
-                IntentUtil.showIntentResult(activity, ScreeningActivity.class, k, v, SCREENING_CODE);
+                String[] keys = {"jsonData"};
+                String[] values = {screeningJson.toString()};
+                IntentUtil.showIntentResult(activity, ScreeningActivity.class, keys, values, SCREENING_CODE);
                 break;
         }
     }

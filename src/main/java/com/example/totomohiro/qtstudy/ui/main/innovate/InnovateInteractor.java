@@ -86,7 +86,7 @@ public class InnovateInteractor {
     /**
      * Asks for page 1 with a page size of 1000, so one call returns at most 1000 areas.
      */
-    public void getCityList(final OnInnovateListener onSelectCityListener){
+    public void getCityList(final OnInnovateListener onInnovateListener){
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("pageNum", 1);
@@ -99,20 +99,20 @@ public class InnovateInteractor {
                     @Override
                     public void onSuccess(CityBean response) {
                         if (response.getCode() == 1000) {
-                            onSelectCityListener.onGetCityListSuccess(response);
+                            onInnovateListener.onGetCityListSuccess(response);
                         } else {
-                            onSelectCityListener.onError(response.getMessage());
+                            onInnovateListener.onError(response.getMessage());
                         }
                     }
 
                     @Override
                     public void onError(int errorCode, String msg) {
-                        onSelectCityListener.onError(msg);
+                        onInnovateListener.onError(msg);
                     }
 
                     @Override
                     public void onFail(String msg) {
-                        onSelectCityListener.onError(msg);
+                        onInnovateListener.onError(msg);
                     }
                 });
 

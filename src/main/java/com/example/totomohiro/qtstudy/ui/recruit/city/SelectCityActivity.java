@@ -97,13 +97,13 @@ public class SelectCityActivity extends BaseActivity implements OnItemClickListe
                     if (manager.isActive()) {
                         manager.hideSoftInputFromWindow(editSearch.getApplicationWindowToken(), 0);
                     }
-                    String s = editSearch.getText().toString().trim();
-                    if (!TextUtils.isEmpty(s)) {
+                    String content = editSearch.getText().toString().trim();
+                    if (!TextUtils.isEmpty(content)) {
                         // The first exact match replaces the whole list with that entry, and
                         // the full list is not restored afterwards. Later searches therefore only
                         // see that single city. If nothing matches, the list stays as it is.
                         for (int i = 0; i < list.size(); i++) {
-                            if (list.get(i).getIndexField().equals(s)) {
+                            if (list.get(i).getIndexField().equals(content)) {
                                 CityBean.DataBean.ContentBean found = list.get(i);
                                 list.clear();
                                 list.add(found);
@@ -165,9 +165,9 @@ public class SelectCityActivity extends BaseActivity implements OnItemClickListe
     }
 
     @Override
-    public void onGetCityListError(String s) {
+    public void onGetCityListError(String error) {
         dialog.dismiss();
-        ToastUtil.showMessage(this, s);
+        ToastUtil.showMessage(this, error);
     }
 
     @Override
@@ -293,11 +293,11 @@ public class SelectCityActivity extends BaseActivity implements OnItemClickListe
             });
             hotCityGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                     // The grid position indexes listHotCity directly because the grid adapter is
                     // backed by that list.
-                    intent.putExtra("city", listHotCity.get(i).getAreaName());
-                    intent.putExtra("areaId",listHotCity.get(i).getAreaId());
+                    intent.putExtra("city", listHotCity.get(position).getAreaName());
+                    intent.putExtra("areaId",listHotCity.get(position).getAreaId());
                     setResult(200, intent);
                     finish();
                 }

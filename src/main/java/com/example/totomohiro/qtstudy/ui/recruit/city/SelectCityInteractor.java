@@ -35,13 +35,13 @@ public class SelectCityInteractor {
             }
 
             @Override
-            public void onError(int i, String s) {
-                onSelectCityListener.onGetCityListError(s);
+            public void onError(int code, String error) {
+                onSelectCityListener.onGetCityListError(error);
             }
 
             @Override
-            public void onFail(String s) {
-                onSelectCityListener.onGetCityListError(s);
+            public void onFail(String error) {
+                onSelectCityListener.onGetCityListError(error);
             }
         });
     }
@@ -61,13 +61,13 @@ public class SelectCityInteractor {
             }
 
             @Override
-            public void onError(int i, String s) {
-                onSelectCityListener.onGetHotCityError(s);
+            public void onError(int code, String error) {
+                onSelectCityListener.onGetHotCityError(error);
             }
 
             @Override
-            public void onFail(String s) {
-                onSelectCityListener.onGetHotCityError(s);
+            public void onFail(String error) {
+                onSelectCityListener.onGetHotCityError(error);
             }
         });
     }

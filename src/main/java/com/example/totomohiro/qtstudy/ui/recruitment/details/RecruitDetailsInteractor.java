@@ -48,26 +48,26 @@ public class RecruitDetailsInteractor {
         });
     }
 
-    public void getCompanyDetails(int companyId, final OnRecruitDetailsListener onCompanyDetailsListener) {
+    public void getCompanyDetails(int companyId, final OnRecruitDetailsListener onRecruitDetailsListener) {
         String url = "https://www.recruit-app.example/yizhi-biz/company/getInfoByCompanyId?companyId=" + companyId;
         HttpFactory.createOK().getToken(url, null, new NetWorkCallBack<CompanyDetailsBean>() {
             @Override
             public void onSuccess(CompanyDetailsBean bean) {
                 if (bean.getCode() == 1000) {
-                    onCompanyDetailsListener.onGetCompanyDetailsSuccess(bean);
+                    onRecruitDetailsListener.onGetCompanyDetailsSuccess(bean);
                 } else {
-                    onCompanyDetailsListener.onError(bean.getMessage());
+                    onRecruitDetailsListener.onError(bean.getMessage());
                 }
             }
 
             @Override
             public void onError(int code, String message) {
-                onCompanyDetailsListener.onError(message);
+                onRecruitDetailsListener.onError(message);
             }
 
             @Override
             public void onFail(String message) {
-                onCompanyDetailsListener.onError(message);
+                onRecruitDetailsListener.onError(message);
             }
         });
     }
@@ -120,26 +120,26 @@ public class RecruitDetailsInteractor {
         });
     }
 
-    public void getCompanyVideo(int companyId, final OnRecruitDetailsListener onCompanyDetailsListener) {
+    public void getCompanyVideo(int companyId, final OnRecruitDetailsListener onRecruitDetailsListener) {
         String url = "https://www.recruit-app.example/yizhi-biz/company/selectCompanyVideo?companyId=" + companyId;
         HttpFactory.createOK().postHeader(url, null, new NetWorkCallBack<CompanyVideoBean>() {
             @Override
             public void onSuccess(CompanyVideoBean bean) {
                 if (bean.getCode() == 1000) {
-                    onCompanyDetailsListener.onCompanyVideoSuccess(bean);
+                    onRecruitDetailsListener.onCompanyVideoSuccess(bean);
                 } else {
-                    onCompanyDetailsListener.onError(bean.getMessage());
+                    onRecruitDetailsListener.onError(bean.getMessage());
                 }
             }
 
             @Override
             public void onError(int code, String message) {
-                onCompanyDetailsListener.onError(message);
+                onRecruitDetailsListener.onError(message);
             }
 
             @Override
             public void onFail(String message) {
-                onCompanyDetailsListener.onError(message);
+                onRecruitDetailsListener.onError(message);
             }
         });
     }

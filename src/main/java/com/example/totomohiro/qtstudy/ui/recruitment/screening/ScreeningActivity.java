@@ -166,10 +166,10 @@ public class ScreeningActivity extends BaseActivity implements ScreeningView {
         for (int i = 0; i < salaryData.size(); i++) {
             DictBean.DataBean dataBean = salaryData.get(i);
             if (dataBean.isSelect()) {
-                String value = dataBean.getKey();
-                String key = dataBean.getValueEn();
-                upSalary = value + "";
-                downSalary = key + "";
+                String upValue = dataBean.getKey();
+                String downValue = dataBean.getValueEn();
+                upSalary = upValue + "";
+                downSalary = downValue + "";
                 break;
             }
         }

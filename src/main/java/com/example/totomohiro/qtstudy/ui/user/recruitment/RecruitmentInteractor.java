@@ -34,7 +34,7 @@ public class RecruitmentInteractor {
                     }
 
                     @Override
-                    public void onError(int Exception, String error) {
+                    public void onError(int code, String error) {
                         onRecruitmentListener.onError(error);
                     }
 
@@ -72,7 +72,7 @@ public class RecruitmentInteractor {
                     }
 
                     @Override
-                    public void onError(int Exception, String error) {
+                    public void onError(int code, String error) {
                         onRecruitmentListener.onError(error);
                     }
 
