@@ -27,7 +27,7 @@ public class ScreeningInteractor {
      * type must match one of the five case labels exactly; any other type with a 1000 response
      * gets no callback at all, neither success nor error.
      */
-    public void getEducation(final String type, final OnScreeningListener onScreeningListener) {
+    public void getDictList(final String type, final OnScreeningListener onScreeningListener) {
         HttpFactory.createOK().get("https://www.app.example/biz/dict/list?dictType=" + type, null, new NetWorkCallBack<DictBean>() {
             @Override
             public void onSuccess(DictBean response) {

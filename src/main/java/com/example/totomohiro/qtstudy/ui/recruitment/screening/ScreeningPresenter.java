@@ -15,11 +15,10 @@ public class ScreeningPresenter implements ScreeningInteractor.OnScreeningListen
     }
 
     /**
-     * Despite the call's name, type selects the dictionary, e.g. "salary" ends in
-     * getSalarySuccess.
+     * type selects the dictionary, e.g. "salary" ends in getSalarySuccess.
      */
     public void getData(String type) {
-        screeningInteractor.getEducation(type, this);
+        screeningInteractor.getDictList(type, this);
     }
 
     /**
