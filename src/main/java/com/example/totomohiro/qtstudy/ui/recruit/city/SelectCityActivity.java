@@ -235,15 +235,13 @@ public class SelectCityActivity extends BaseActivity implements OnItemClickListe
         @Override
         public RecyclerView.ViewHolder onCreateIndexViewHolder(ViewGroup parent) {
             View view = LayoutInflater.from(SelectCityActivity.this).inflate(R.layout.item_city_top, parent, false);
-            IndexViewHolder myHolder = new IndexViewHolder(view);
-            return myHolder;
+            return new IndexViewHolder(view);
         }
 
         @Override
         public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent) {
             View view = LayoutInflater.from(SelectCityActivity.this).inflate(R.layout.item_city_content, parent, false);
-            CityViewHolder myHolder = new CityViewHolder(view);
-            return myHolder;
+            return new CityViewHolder(view);
         }
 
         @Override
@@ -303,8 +301,7 @@ public class SelectCityActivity extends BaseActivity implements OnItemClickListe
                 }
             });
 
-            MyHolder holder = new MyHolder(view);
-            return holder;
+            return new MyHolder(view);
         }
 
         @Override
