@@ -80,10 +80,10 @@ public class InnovateFragment extends BaseFragment2 implements InnovateView {
     private List<RecruimentListBean.DataBean.ContentBean> listRecruit = new ArrayList<>();
     private RecruitmentAdapter recruitmentAdapter;
     /**
-     * Request codes for the started screens; SELECT_CITY_CODE is 150. SCREENING_RECODE is the
-     * result code a screen must return to be handled.
+     * Request codes for the started screens. SCREENING_RECODE is the result code a screen must
+     * return to be handled.
      */
-    private static int SCREENING_CODE = 100, SCREENING_RECODE = 200, SELECT_CITY_CODE = SCREENING_CODE + 50;
+    private static int SCREENING_CODE = 100, SCREENING_RECODE = 200, SELECT_CITY_CODE = 150;
     /**
      * areaId 0 means no city filter, and the key is then left out of the query.
      */
