@@ -581,7 +581,7 @@ public class CompanyDetailsActivity extends BaseActivity implements CompanyDetai
 
         }
 
-        // addressList is updated in place for the same reason: AddressAdapter and the item click
+        // addressList is updated in place, because AddressAdapter and the item click
         // listener both read this field.
         addressList.clear();
         addressList.addAll(data);
