@@ -23,15 +23,15 @@ public class CourseCommentPresenter implements CourseCommentInteractor.OnCourseC
     }
 
 
-    public void deleteComment(int courseId, int userId) {
-        courseCommentInteractor.deleteComment(courseId, userId, this);
+    public void deleteComment(int commentId, int studentId) {
+        courseCommentInteractor.deleteComment(commentId, studentId, this);
     }
 
     /**
-     * isMore and page are handed through as given, with no range check here.
+     * pageNum and pageSize are handed through as given, with no range check here.
      */
-    public void getComment(int courseId, int isMore, int page) {
-        courseCommentInteractor.getComment(courseId, isMore, page, this);
+    public void getComment(int courseId, int pageNum, int pageSize) {
+        courseCommentInteractor.getComment(courseId, pageNum, pageSize, this);
     }
 
 

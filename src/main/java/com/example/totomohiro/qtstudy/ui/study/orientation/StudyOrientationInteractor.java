@@ -42,28 +42,28 @@ public class StudyOrientationInteractor {
     /**
      * Uses the same result rule as getInfo: 1000 is success, and anything else goes to onError.
      */
-    public void getSpecialtyName(final OnStudyOrientationListener onStudyPlanPayListener) {
+    public void getSpecialtyName(final OnStudyOrientationListener onStudyOrientationListener) {
         String url = "https://www.campus-portal.example/yizhi-biz/student/specialtyName";
 
         HttpFactory.createOK().getToken(url, null, new NetWorkCallBack<PublicBean>() {
             @Override
             public void onSuccess(PublicBean bean) {
                 if (bean.getCode() == 1000) {
-                    onStudyPlanPayListener.onGetSpecialtyNameSuccess(bean);
+                    onStudyOrientationListener.onGetSpecialtyNameSuccess(bean);
                 } else {
-                    onStudyPlanPayListener.onError(bean.getMessage());
+                    onStudyOrientationListener.onError(bean.getMessage());
                 }
             }
 
             @Override
             public void onError(int code, String error) {
-                onStudyPlanPayListener.onError(error);
+                onStudyOrientationListener.onError(error);
 
             }
 
             @Override
             public void onFail(String error) {
-                onStudyPlanPayListener.onError(error);
+                onStudyOrientationListener.onError(error);
             }
         });
     }
