@@ -122,9 +122,9 @@ public class ShareFragment extends BaseFragment2 implements ShareView {
 
         shareListAdapter.setOnSelectListener(new ShareListAdapter.OnSelectListener() {
             @Override
-            public void itemListener(View v, int i) {
-                // i indexes shareData, the same list the adapter shows.
-                HomeShareBean.DataBean.ContentBean contentBean = shareData.get(i);
+            public void itemListener(View v, int position) {
+                // position indexes shareData, the same list the adapter shows.
+                HomeShareBean.DataBean.ContentBean contentBean = shareData.get(position);
                 // Innovative items carry a course id in shareId and open the player with 2; other
                 // items open it with 1.
                 if (contentBean.isInnovate()) {//是否为创新思维

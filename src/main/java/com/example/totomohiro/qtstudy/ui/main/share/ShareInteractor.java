@@ -63,15 +63,15 @@ public class ShareInteractor {
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String msg) {
                     // HTTP errors and failures take the same error path, so the fragment's dialog
                     // is still dismissed.
-                    onShareListener.OnGetShareListError(s);
+                    onShareListener.OnGetShareListError(msg);
                 }
 
                 @Override
-                public void onFail(String s) {
-                    onShareListener.OnGetShareListError(s);
+                public void onFail(String msg) {
+                    onShareListener.OnGetShareListError(msg);
                 }
             });
         }
@@ -91,13 +91,13 @@ public class ShareInteractor {
             }
 
             @Override
-            public void onError(int i, String s) {
-                onShareListener.OnGetShareListError(s);
+            public void onError(int code, String msg) {
+                onShareListener.OnGetShareListError(msg);
             }
 
             @Override
-            public void onFail(String s) {
-                onShareListener.OnGetShareListError(s);
+            public void onFail(String msg) {
+                onShareListener.OnGetShareListError(msg);
             }
         });
     }
@@ -118,13 +118,13 @@ public class ShareInteractor {
             }
 
             @Override
-            public void onError(int i, String s) {
-                onShareListener.OnGetShareListError(s);
+            public void onError(int code, String msg) {
+                onShareListener.OnGetShareListError(msg);
             }
 
             @Override
-            public void onFail(String s) {
-                onShareListener.OnGetShareListError(s);
+            public void onFail(String msg) {
+                onShareListener.OnGetShareListError(msg);
             }
         });
     }
@@ -148,13 +148,13 @@ public class ShareInteractor {
             }
 
             @Override
-            public void onError(int i, String s) {
-                onShareListener.OnGetShareListError(s);
+            public void onError(int code, String msg) {
+                onShareListener.OnGetShareListError(msg);
             }
 
             @Override
-            public void onFail(String s) {
-                onShareListener.OnGetShareListError(s);
+            public void onFail(String msg) {
+                onShareListener.OnGetShareListError(msg);
             }
         });
     }

@@ -49,7 +49,7 @@ public class StudyZhiNanInteractor {
                     }
 
                     @Override
-                    public void onError(int e, String message) {
+                    public void onError(int code, String message) {
                         onStudyZhiNanListener.onError(message);
                     }
 
@@ -83,7 +83,7 @@ public class StudyZhiNanInteractor {
                     }
 
                     @Override
-                    public void onError(int e, String message) {
+                    public void onError(int code, String message) {
                         onStudyZhiNanListener.onError(message);
                     }
 
@@ -108,7 +108,7 @@ public class StudyZhiNanInteractor {
                     }
 
                     @Override
-                    public void onError(int e, String message) {
+                    public void onError(int code, String message) {
                         onStudyZhiNanListener.onError(message);
                     }
 
