@@ -302,7 +302,7 @@ public class CoursePlayActivity extends BaseActivity implements CoursePlayView {
 
         titlePublic.setText(shareTitle);
         Log.i("aaaa",App.getVideoProxyServer().getLocalProxyUrl(videoUrl));
-        videoplayer.setUp(videoUrl,shareTitle, 0, JZMediaExo.class);
+        videoplayer.setUp(videoUrl,shareTitle, Jzvd.SCREEN_NORMAL, JZMediaExo.class);
         ShowImageUtils.showImageView(this, ""+coverUrl, videoplayer.thumbImageView);
         titleText.setText(speakerDesc+"  "+speakerName);
         bofangText.setText(""+data.getViews());
@@ -363,7 +363,7 @@ public class CoursePlayActivity extends BaseActivity implements CoursePlayView {
         // With no mp4Url the player is left unset, while the cover image and text are still
         // filled.
         if (!TextUtils.isEmpty(mp4Url)){
-            videoplayer.setUp("http://file.course-media.example/"+mp4Url,shareTitle, 0, JZMediaExo.class);
+            videoplayer.setUp("http://file.course-media.example/"+mp4Url,shareTitle, Jzvd.SCREEN_NORMAL, JZMediaExo.class);
         }
 
         ShowImageUtils.showImageView(this, ""+coverUrl, videoplayer.thumbImageView);

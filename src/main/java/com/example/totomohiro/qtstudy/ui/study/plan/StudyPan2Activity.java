@@ -39,7 +39,7 @@ public class StudyPan2Activity extends BaseActivity {
     @Override
     protected void initData() {
         // The video address is fixed here rather than fetched from the server.
-        videoplayer.setUp("http://file.campus-portal.example/group1/M00/00/0D/CioAwGC9sHGAenEPFLgxeed3AhY921.mp4", "", 0, JZMediaExo.class);
+        videoplayer.setUp("http://file.campus-portal.example/group1/M00/00/0D/CioAwGC9sHGAenEPFLgxeed3AhY921.mp4", "", Jzvd.SCREEN_NORMAL, JZMediaExo.class);
 
 
     }

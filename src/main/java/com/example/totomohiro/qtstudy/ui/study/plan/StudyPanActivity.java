@@ -336,7 +336,7 @@ public class StudyPanActivity extends BaseActivity implements StudyPanView {
         // With a null base URL the page loads as about:blank, so relative links and image paths in
         // the content do not resolve.
         mWebView.loadDataWithBaseURL(null, htmlContent, "text/html", "utf-8", null);
-        // Colour value 0 is fully transparent, letting the layout background show through.
-        mWebView.setBackgroundColor(0); // 设置背景色
+        // Transparent, letting the layout background show through.
+        mWebView.setBackgroundColor(Color.TRANSPARENT); // 设置背景色
     }
 }

@@ -3,6 +3,7 @@ package com.example.totomohiro.qtstudy.ui.study.planPay;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.webkit.WebSettings;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -129,8 +130,8 @@ public class StudyPlanPay3Activity extends BaseActivity implements StudyPlanPayV
         // view's width instead of overflowing.
         String html = "<html><head><style>* {font-size:15px}{color:#212121;}img{max-width: 100%; width:auto; height: auto;}</style></head><body>" + resourceDesc + "</body></html>";
         descText.loadDataWithBaseURL(null, html, "text/html", "utf-8",null);
-        // 0 is fully transparent, so the layout's background shows through.
-        descText.setBackgroundColor(0);
+        // Transparent, so the layout's background shows through.
+        descText.setBackgroundColor(Color.TRANSPARENT);
         targetText.setText(resourceTarget);
     }
 }
