@@ -37,8 +37,7 @@ public class EvaluationReportListAdapter extends RecyclerView.Adapter<Evaluation
     public MyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_report,parent,false);
 
-        MyHolder myHolder = new MyHolder(view);
-        return myHolder;
+        return new MyHolder(view);
     }
 
     @Override

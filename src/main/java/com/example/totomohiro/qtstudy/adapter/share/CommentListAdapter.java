@@ -43,8 +43,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
         //填充视图
         View view = LayoutInflater.from(context).inflate(R.layout.item_comment, parent, false);
         //存放到Holder中
-        MyHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
     }
 
     @Override

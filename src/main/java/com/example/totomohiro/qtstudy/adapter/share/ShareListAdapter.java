@@ -43,9 +43,7 @@ public class ShareListAdapter extends RecyclerView.Adapter<ShareListAdapter.MyHo
         //填充视图
         View view = LayoutInflater.from(context).inflate(R.layout.item_share, parent, false);
         //存放到Holder中
-        MyHolder holder = new MyHolder(view);
-
-        return holder;
+        return new MyHolder(view);
     }
 
     @Override

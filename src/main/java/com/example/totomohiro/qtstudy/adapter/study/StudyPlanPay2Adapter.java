@@ -41,8 +41,7 @@ public class StudyPlanPay2Adapter  extends RecyclerView.Adapter<StudyPlanPay2Ada
         //填充视图
         View view = LayoutInflater.from(context).inflate(R.layout.item_fu, parent, false);
         //存放到Holder中
-        MyHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
 
     }
 

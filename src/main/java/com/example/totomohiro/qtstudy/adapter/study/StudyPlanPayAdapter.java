@@ -37,8 +37,7 @@ public class StudyPlanPayAdapter extends RecyclerView.Adapter<StudyPlanPayAdapte
         //填充视图
         View view = LayoutInflater.from(context).inflate(R.layout.item_guihua, parent, false);
         //存放到Holder中
-        MyHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
     }
 
     @Override

@@ -31,8 +31,7 @@ public class StudyZhiNanAdapter extends RecyclerView.Adapter<StudyZhiNanAdapter.
         //填充视图
         View view = LayoutInflater.from(context).inflate(R.layout.item_guihua, parent, false);
         //存放到Holder中
-        MyHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
     }
 
     @Override

@@ -225,8 +225,6 @@ public class CoursePlayActivity extends BaseActivity implements CoursePlayView {
                     // tabLayout的第一个子View是装tab的LinearLayout
                     LinearLayout mTabStrip = (LinearLayout) tabLayout.getChildAt(0);
 
-                    int dp10 = padding;
-
                     for (int i = 0; i < mTabStrip.getChildCount(); i++) {
                         View tabView = mTabStrip.getChildAt(i);
 
@@ -251,8 +249,8 @@ public class CoursePlayActivity extends BaseActivity implements CoursePlayView {
                         // 设置tab的左右间距
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tabView.getLayoutParams();
                         params.width = width;
-                        params.leftMargin = dp10;
-                        params.rightMargin = dp10;
+                        params.leftMargin = padding;
+                        params.rightMargin = padding;
                         tabView.setLayoutParams(params);
 
                         tabView.invalidate();

@@ -159,7 +159,6 @@ public class CourseCommentFragment extends BaseFragment implements CourseComment
 
         int width = activity.getResources().getDisplayMetrics().widthPixels;
         int height = activity.getResources().getDisplayMetrics().heightPixels;
-        int Height = height / 2;
 
 
         final PopupWindow popWindow = new PopupWindow(popView, width, height - 70);
