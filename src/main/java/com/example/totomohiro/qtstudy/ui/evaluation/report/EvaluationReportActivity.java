@@ -59,14 +59,14 @@ public class EvaluationReportActivity extends BaseActivity implements Evaluation
     private Dialog dialog;
     /**
      * pageNum is 1-based and is the page currently requested. The previous and next handlers keep
-     * it at 1 or above and below page.
+     * it at 1 or above and below pageCount.
      */
     private int pageNum=1;
     private int pageSize=10;
     /**
      * Page count derived in onGetReportSuccess; the next button compares pageNum against it.
      */
-    private int page=1;
+    private int pageCount=1;
     /**
      * Filter sent with every report request; only the type picker changes it.
      */
@@ -135,7 +135,7 @@ public class EvaluationReportActivity extends BaseActivity implements Evaluation
 
         evaluationReportListAdapter.notifyDataSetChanged();
         //设置底部按键
-        page=(data.getTotalPages()+pageSize-1)/pageSize;
+        pageCount=(data.getTotalPages()+pageSize-1)/pageSize;
         // Previous is greyed only on the first page.
         if(pageNum==1){
             lastBtn.setBackgroundResource(R.drawable.grey_btn_back2);
@@ -143,14 +143,14 @@ public class EvaluationReportActivity extends BaseActivity implements Evaluation
             lastBtn.setBackgroundResource(R.drawable.orange_btn_back);
         }
 
-        if(page>1){
+        if(pageCount>1){
             nextBtn.setBackgroundResource(R.drawable.orange_btn_back);
         }else {
             nextBtn.setBackgroundResource(R.drawable.grey_btn_back2);
         }
 
-        // Runs after the page>1 check so that on the last page it overrides it and greys next.
-        if(page==pageNum){
+        // Runs after the pageCount>1 check so that on the last page it overrides it and greys next.
+        if(pageCount==pageNum){
             nextBtn.setBackgroundResource(R.drawable.grey_btn_back2);
         }
     }
@@ -177,7 +177,7 @@ public class EvaluationReportActivity extends BaseActivity implements Evaluation
         switch (view.getId()) {
             case R.id.nextBtn:
                 // pageNum is advanced before the request so the request asks for the new page.
-                if(pageNum<page){
+                if(pageNum<pageCount){
                     dialog.show();
                     pageNum=pageNum+1;
                     evaluationReportPresenter.getReport(pageNum,pageSize,checkName);
