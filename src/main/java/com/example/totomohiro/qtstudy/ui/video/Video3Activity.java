@@ -21,9 +21,6 @@ public class Video3Activity extends AppCompatActivity {
 
     private JzvdStd videoplayer;
 
-    /**
-     * Named as its callers spell it.
-     */
     public static void acitonActivity(Activity activity, String videoAddress, String videoTitle, String videoCover) {
         Intent intent = new Intent(activity, Video3Activity.class);
         intent.putExtra("videoAddress", videoAddress);
