@@ -75,7 +75,7 @@ public class LoginInteractor {
             HttpFactory.createOK().post(Urls.LOGIN, map, new NetWorkCallBack<TokenBean>() {
                 @Override
                 public void onSuccess(TokenBean tokenBean) {
-                    if (tokenBean.code == 1000) {
+                    if (tokenBean.code == Urls.SUCCESSOCDE) {
                         signedIn(tokenBean.data.access_token, listener);
                     } else {
                         listener.onPasswordError();
@@ -129,7 +129,7 @@ public class LoginInteractor {
         HttpFactory.createOK().postNotHeaderJson(Urls.CODELOIN, jsonObject, new NetWorkCallBack<TokenBean>() {
             @Override
             public void onSuccess(TokenBean tokenBean) {
-                if (tokenBean.code == 1000) {
+                if (tokenBean.code == Urls.SUCCESSOCDE) {
                     signedIn(tokenBean.data.access_token, listener);
                 } else {
                     ToastUtil.showMessage(App.mBaseActivity, tokenBean.message);
